@@ -1,0 +1,7 @@
+package ru.dravotro.share;
+
+/**
+ * Empty on purpose; its presence alone is enough.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,28 @@
+package ru.dravotro.share.data.mapper
+
+import ru.dravotro.share.data.api.BookingResponse
+import ru.dravotro.share.domain.model.Booking
+
+object BookingMapper {
+
+    /**
+     * Null text fields become empty strings, so callers cannot tell a missing date from an empty
+     * one; id is passed through unchanged.
+     */
+    fun dataToDomain (obj: BookingResponse): Booking {
+        with (obj) {
+            return Booking(
+                id = id,
+                carUid = car ?: "",
+                status = status ?: "",
+                tariffName = tariff ?: "",
+                creatingDate = created ?: "",
+                startDate = begin ?: "",
+                finishDate = end ?: "",
+                cancelDate = cancel ?: "",
+                total = total ?: ""
+            )
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package ru.dravotro.share.data.mapper
+
+import com.google.android.gms.maps.model.LatLng
+import ru.dravotro.share.data.api.TrackPointResponse
+import ru.dravotro.share.domain.model.TrackPoint
+
+object TrackPointMapper {
+    /**
+     * Missing coordinates become 0.0, so a point with no position lands at latitude 0, longitude
+     * 0, not null.
+     */
+    fun dataToDomain(obj: TrackPointResponse): TrackPoint {
+        return TrackPoint(
+            status = obj.status ?: 0,
+            time = obj.time ?: 0,
+            point = LatLng(obj.lat?.toDouble() ?: 0.0, obj.lng?.toDouble() ?: 0.0),
+            obj.errMessage
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package ru.dravotro.share.domain.interactor.auth;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import ru.dravotro.share.domain.execution.ThreadExecutor;
+import ru.dravotro.share.domain.execution.postexec.UiThread;
+import ru.dravotro.share.domain.repository.AuthRepository;
+
+/**
+ * Supplies ChangePassword from the auth repository, a worker executor and the UI thread that
+ * receives results.
+ */
+public final class ChangePassword_Factory implements Factory<ChangePassword> {
+  private final Provider<AuthRepository> repoProvider;
+
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<UiThread> postExecutionThreadProvider;
+
+  public ChangePassword_Factory(Provider<AuthRepository> repoProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<UiThread> postExecutionThreadProvider) {
+    this.repoProvider = repoProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public ChangePassword get() {
+    // Each call reads all three providers and returns a new ChangePassword, so no instance is
+    // cached here.
+    return newInstance(repoProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+  }
+
+  public static ChangePassword_Factory create(Provider<AuthRepository> repoProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<UiThread> postExecutionThreadProvider) {
+    return new ChangePassword_Factory(repoProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+
+  public static ChangePassword newInstance(AuthRepository repo, ThreadExecutor threadExecutor,
+      UiThread postExecutionThread) {
+    // Direct construction path; the argument order must match ChangePassword's constructor.
+    return new ChangePassword(repo, threadExecutor, postExecutionThread);
+  }
+}

@@ -1,0 +1,24 @@
+package ru.dravotro.share.domain.interactor.rent
+
+import io.reactivex.rxjava3.core.Completable
+
+import javax.inject.Inject
+
+import ru.dravotro.share.domain.execution.PostExecutionThread
+import ru.dravotro.share.domain.execution.ThreadExecutor
+import ru.dravotro.share.domain.interactor.CompletableUseCase
+import ru.dravotro.share.domain.model.Rent
+import ru.dravotro.share.domain.repository.RentRepository
+
+/**
+ * Cancelling a rent calls the same repository method as FinishRent, so both use cases have
+ * identical effects for the same Rent.
+ */
+class CancelRent @Inject constructor(
+    private val repo: RentRepository,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+) : CompletableUseCase<Rent>(threadExecutor, postExecutionThread) {
+
+    override fun buildUseCaseObservable(params: Rent): Completable = repo.finishRent(params)
+}

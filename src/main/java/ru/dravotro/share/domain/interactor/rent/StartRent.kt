@@ -1,0 +1,24 @@
+package ru.dravotro.share.domain.interactor.rent
+
+import io.reactivex.rxjava3.core.Completable
+
+import javax.inject.Inject
+
+import ru.dravotro.share.domain.execution.PostExecutionThread
+import ru.dravotro.share.domain.execution.ThreadExecutor
+import ru.dravotro.share.domain.interactor.CompletableUseCase
+import ru.dravotro.share.domain.model.Rent
+import ru.dravotro.share.domain.repository.RentRepository
+
+/**
+ * Starts the given Rent through RentRepository.startRent; nothing is emitted on success, and
+ * failures arrive as the Completable error.
+ */
+class StartRent @Inject constructor(
+    private val repo: RentRepository,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+): CompletableUseCase<Rent>(threadExecutor, postExecutionThread) {
+
+    override fun buildUseCaseObservable(params: Rent): Completable = repo.startRent(params)
+}

@@ -1,0 +1,91 @@
+package ru.dravotro.share.domain.model
+
+import java.io.Serializable
+import ru.dravotro.share.utils.ServerSettings as PrefManager
+
+/**
+ * Instances can be passed as Java-serialized extras, which only succeeds if every CheckItem in
+ * checkList is Serializable too.
+ */
+data class ServerSettings(
+    val apiVersion: String,
+    val searchRadius: Long,
+    val helpUrl: String,
+    val policyUrl: String,
+    val agreementUrl: String,
+    val tariffsUrl: String,
+    val fineUrl: String,
+    val termsUrl: String,
+    val contractUrl: String,
+    val addressMapUrl: String,
+    val faqUrl: String,
+    val actText: String,
+    val requisites: String,
+    val supportEmail: String,
+    val supportPhone: String,
+    val generalPhone: String,
+    val securityPhone: String,
+    val techSupportPhone: String,
+    val address: String,
+    val menuImageUrl: String,
+    val companyImageUrl: String,
+    val authImageUrl: String,
+    val carMarkerUrl: String,
+    val currentCarMarkerUrl: String,
+    val currency: String,
+    val mainColor: Int,
+    val menuTextColor: Int,
+    val isAutorentEnabled: Boolean,
+    val isSmsAuthEnabled: Boolean,
+    val isInvitesEnabled: Boolean,
+    val checkList: List<CheckItem>
+) : Serializable {
+
+    /**
+     * Writes every field into the preferences held by the utils ServerSettings, imported as
+     * PrefManager because its name clashes with this class.
+     */
+    fun save() {
+        // The scalar setters run between begin and commit so they are grouped into one bulk edit;
+        // a setter added outside this bracket is not part of that batch.
+        PrefManager.beginBulkEdit()
+
+        PrefManager.setApiVersion(apiVersion)
+        PrefManager.setSearchRadius(searchRadius)
+        PrefManager.setHelpUrl(helpUrl)
+        PrefManager.setPolicyUrl(policyUrl)
+        PrefManager.setAgreementUrl(agreementUrl)
+        PrefManager.setTermsUrl(termsUrl)
+        PrefManager.setContractUrl(contractUrl)
+        PrefManager.setAddressMapUrl(addressMapUrl)
+        PrefManager.setFaqUrl(faqUrl)
+        PrefManager.setMenuImageUrl(menuImageUrl)
+        PrefManager.setCompanyImageUrl(companyImageUrl)
+        PrefManager.setAuthImageUrl(authImageUrl)
+        PrefManager.setCarMarkerUrl(carMarkerUrl)
+        PrefManager.setCurrentCarMarkerUrl(currentCarMarkerUrl)
+        PrefManager.setActText(actText)
+        PrefManager.setRequisites(requisites)
+        PrefManager.setSupportPhone(supportPhone)
+        PrefManager.setGeneralPhone(generalPhone)
+        PrefManager.setSecurityPhone(securityPhone)
+        PrefManager.setTechSupportPhone(techSupportPhone)
+        PrefManager.setSupportEmail(supportEmail)
+        PrefManager.setAddress(address)
+        PrefManager.setTariffsUrl(tariffsUrl)
+        PrefManager.setFineUrl(fineUrl)
+        PrefManager.setCurrency(currency)
+        PrefManager.setMainColor(mainColor)
+        PrefManager.setMenuTextColor(menuTextColor)
+        PrefManager.setAutorentEnabled(isAutorentEnabled)
+        PrefManager.setSmsAuthEnabled(isSmsAuthEnabled)
+        PrefManager.setInvitesEnabled(isInvitesEnabled)
+
+        PrefManager.commitBulkEdit()
+
+        // The check list is written only after the bulk edit is committed, so it is not included
+        // in that batch.
+        PrefManager.setCheckList(checkList)
+    }
+
+}

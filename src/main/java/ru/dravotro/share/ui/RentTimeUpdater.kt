@@ -1,0 +1,11 @@
+package ru.dravotro.share.ui
+
+/**
+ * Writes the given rent time into the total-time view of the parent's activity.
+ */
+internal class RentTimeUpdater(private val parent: StartRentTimerCallback,
+                               private val rentTime: String) : Runnable {
+    override fun run() {
+        parent.activity.mSharedPropertyTotalTime.text = rentTime
+    }
+}
