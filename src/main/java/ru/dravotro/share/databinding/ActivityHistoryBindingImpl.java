@@ -30,7 +30,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // rides_list goes to slot 1 of the bindings array. Slot 0 is the root, the swipe layout.
-        sViewsWithIds.put(R.id_2.rides_list, 1);
+        sViewsWithIds.put(R.id.rides_list, 1);
     }
 
 

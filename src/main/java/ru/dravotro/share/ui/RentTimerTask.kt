@@ -5,7 +5,7 @@ import java.util.TimerTask
 import ru.dravotro.share.Utils
 import ru.dravotro.share.domain.model.Rent
 
-internal class RentTimerTask(private val activity: BaseActivity, private val rent: Rent) : TimerTask() {
+internal class RentTimerTask(val activity: BaseActivity, private val rent: Rent) : TimerTask() {
 
     override fun run() {
         // Elapsed time since the request plus the rent duration; e.g. duration 60000, request at
@@ -17,7 +17,7 @@ internal class RentTimerTask(private val activity: BaseActivity, private val ren
             Utils.getDuration(time, activity.resources)
         }
         // Runs on the timer thread, so the text is posted to the view's thread.
-        activity.mSharedPropertyTotalTime.post(RentTimeUpdate(this, timeText))
+        activity.mSharedPropertyTotalTime.post(RentTimeUpdater(this, timeText))
     }
 
 }
