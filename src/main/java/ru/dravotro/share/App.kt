@@ -174,7 +174,7 @@ class App : DaggerApplication() {
             m = retrofit.create(MapsApi::class.java)
             mapsApi = m
         }
-        return m
+        return m!!
     }
 
     /**

@@ -35,5 +35,5 @@ interface ApplicationComponent : AndroidInjector<App> {
         @BindsInstance fun resources(resources: Resources): Builder
         fun build(): ApplicationComponent
     }
-    fun inject(app: App)
+    override fun inject(app: App)
 }

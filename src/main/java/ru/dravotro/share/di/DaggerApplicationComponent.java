@@ -292,7 +292,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // injector from the dispatching injector, so adding a screen means adding both a factory
     // provider field and a put call. The initial capacity 17 matches the number of entries; keep
     // it in step when entries change. Keys must be distinct.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
+    return ((MapBuilder) MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17))
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
         .put(LoginActivity.class, loginActivitySubcomponentFactoryProvider)
         .put(ConfirmSmsCodeActivity.class, confirmSmsCodeActivitySubcomponentFactoryProvider)

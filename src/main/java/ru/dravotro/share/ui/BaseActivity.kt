@@ -95,7 +95,7 @@ import timber.log.Timber
 
 abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity(), OnMapReadyCallback, NavigationView.OnNavigationItemSelectedListener, GoogleMap.OnMarkerClickListener, View.OnClickListener, BookingCallback {
 
-    private lateinit var map: GoogleMap
+    lateinit var map: GoogleMap
     private lateinit var mapButtonBar: View
     private var recordedLocation: Location? = null
 
@@ -121,7 +121,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
     private lateinit var mSharedPropertyTitle: TextView
     private lateinit var mSharedPropertyNumber: TextView
     private lateinit var mSharedPropertyInfo: TextView
-    private lateinit var mSharedPropertyTotalTime: TextView
+    lateinit var mSharedPropertyTotalTime: TextView
     private lateinit var rentTotalTravelDistance: TextView
     private lateinit var rentTotalCost: TextView
     private lateinit var bottomSheet: View
@@ -556,7 +556,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
     private fun initMap() {
         viewModel.processIsActive.observe(this, Observer<Boolean> { setLoading(it)})
 
-        viewModel.cars_2.observe(this, Observer { cars ->
+        viewModel.cars.observe(this, Observer { cars ->
             displayCars(cars.toList())
         })
         viewModel.fuelStations.observe(this, Observer {
@@ -599,7 +599,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
         })
 
         viewModel.getCars()
-        viewModel.getFuelStations_2()
+        viewModel.getFuelStations()
         viewModel.getRent({ }, { })
 
     }
@@ -720,14 +720,14 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
         // button with the matching status button.
         if (checkDistanceToTheCar(car.coordinates.toLatLng())) {
             profileViewModel.getUser(
-                    onSuccess = { user ->
+                    successCallback = { user ->
                         if (user.status == UserStatus.ACTIVE) {
                             viewModel.getCarStatus(car, { }, { })
                         } else {
                             setUserStatusButton(user)
                         }
                     },
-                    onError = { })
+                    errorCallback = { })
             openBottomSheet()
         } else {
             setDistanceToCarToLarge(car)
@@ -936,7 +936,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
         // Other cars are hidden while a car is booked. setBooking redraws only the booked one.
         clearCarMarkers()
         focusOnLocation(rent.car.coordinates.toLatLng())
-        viewModel.getRentTariffZones_2()
+        viewModel.getRentTariffZones()
     }
 
     private fun startBookingTimer(rent: Rent) {
@@ -1029,7 +1029,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
         if (rent.isActSigned == (!checkActivityActive and false)) {
             startCheckActivity(rent)
         }
-        viewModel.getRentTariffZones_2()
+        viewModel.getRentTariffZones()
     }
 
     private fun setRent(rent: Rent) {
@@ -1152,8 +1152,8 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
         // The signal button is hidden while the request runs, which prevents repeated beeps, and
         // it is always restored on success or error.
         viewModel.beep(
-                onSuccess = { unbeep() },
-                onError = { e ->
+                successCallback = { unbeep() },
+                errorCallback = { e ->
                     makeToast(e)
                     unbeep()
                 })
@@ -1294,7 +1294,8 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
         noBtn.setTextColor(ServerSettings.mainColor)
         yesBtn.setOnClickListener {
             confirmationDialog.dismiss()
-            viewModel.finishRent({ rentId -> startTrackActivity(rentId) }, { makeToast(it) })
+            val rentId = viewModel.rent.value?.id ?: return@setOnClickListener
+            viewModel.finishRent({ startTrackActivity(rentId) }, { makeToast(it) })
         }
         noBtn.setOnClickListener { confirmationDialog.dismiss() }
         confirmationDialog.show()
@@ -1373,7 +1374,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
     }
 
     private fun logout() {
-        profileViewModel.logout(onLogoutSuccess = { onLogoutSuccess() })
+        profileViewModel.logout(successCallback = { onLogoutSuccess() })
     }
 
     private fun onLogoutSuccess() {

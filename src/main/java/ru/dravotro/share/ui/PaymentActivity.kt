@@ -45,7 +45,7 @@ class PaymentActivity : SwipeBackActivity() {
         webView.setWebChromeClient(WebChromeClient())
 
         progress = findViewById(R.id.payment_progress)
-        progress.fixProgressBarColor(R.color.colorAccent)
+        fixProgressBarColor(progress, R.color.colorAccent)
 
         try {
             val mUrl = (application as App).purchaseUrl

@@ -64,7 +64,7 @@ class SplashActivity : DaggerAppCompatActivity() {
 
         // Navigation to the main screen happens here once a non-null user arrives, not in the
         // success callback passed to getUser below, whose body is empty.
-        profileViewModel.getUser().observe(this, Observer<User> { u ->
+        profileViewModel.user.observe(this, Observer<User> { u ->
             if (u != null) {
                 startMainActivity(u)
             }
@@ -130,9 +130,9 @@ class SplashActivity : DaggerAppCompatActivity() {
             return
         }
 
-        val login = ApplicationData.getLogin()
-        val password = ApplicationData.getPassword()
-        val smsAuthEnabled = ServerSettings.isSmsAuthEnabled()
+        val login = ApplicationData.login
+        val password = ApplicationData.password
+        val smsAuthEnabled = ServerSettings.isSmsAuthEnabled
 
         // Either stored value being empty means there is nothing to log in with, so the user must
         // sign in manually.
@@ -146,7 +146,7 @@ class SplashActivity : DaggerAppCompatActivity() {
         if (!smsAuthEnabled) {
             loginViewModel.login(login, password, {
                 (application as App).sendTokenToServer()
-                MyTracker.trackLoginEvent(ApplicationData.getUserId())
+                MyTracker.trackLoginEvent(ApplicationData.userId)
                 // A null user is passed here because the login callback supplies none;
                 // MainActivity then receives a null "user" extra.
                 startMainActivity(null)

@@ -82,7 +82,7 @@ class TrackActivity : SwipeBackActivity(), OnMapReadyCallback {
         // ignored.
         viewModel.getTrackData(rentId)
 
-        viewModel.getTrackData().observe(this, Observer { trackInfo: TrackData? ->
+        viewModel.trackData.observe(this, Observer { trackInfo: TrackData? ->
             trackInfo?.let {
                 showTrack(it)
             }
@@ -215,7 +215,7 @@ class TrackActivity : SwipeBackActivity(), OnMapReadyCallback {
         bookingTime.typeface = typeface
 
         // Rounds to two decimals: 12.345 becomes 12.35, shown followed by the currency.
-        rideCost.text = "${Math.round(trackInfo.info.totalCost * 100.0) / 100.0} ${ServerSettings.currency}"
+        rideCost.text = "${Math.round(trackInfo.info.totalCost.toDouble() * 100.0) / 100.0} ${ServerSettings.currency}"
 
         val beginDate = Utils.getDate(trackInfo.info.beginDate)
         val endDate = Utils.getDate(trackInfo.info.endDate)

@@ -13,14 +13,14 @@ object BookingMapper {
         with (obj) {
             return Booking(
                 id = id,
-                carUid = car ?: "",
+                carName = car ?: "",
                 status = status ?: "",
-                tariffName = tariff ?: "",
-                creatingDate = created ?: "",
+                tariff = tariff ?: "",
+                creationDate = created ?: "",
                 startDate = begin ?: "",
                 finishDate = end ?: "",
-                cancelDate = cancel ?: "",
-                total = total ?: ""
+                cancellationDate = cancel ?: "",
+                totalCost = total ?: ""
             )
         }
     }

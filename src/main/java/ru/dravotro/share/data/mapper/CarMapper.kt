@@ -13,14 +13,14 @@ object CarMapper {
     fun dataToDomain (obj: CarInfo) : Car {
         with (obj) {
             return Car(
-                uid = id ?: 0,
+                id = id ?: 0,
                 vendor = vendor ?: "",
-                model = model ?: "",
-                position = Coordinate(
+                make = model ?: "",
+                coordinates = Coordinate(
                     lat?: 0.0,
                     lon?: 0.0),
-                course = direction ?: 0f,
-                fuelData = fuelData ?: "",
+                direction = direction ?: 0f,
+                fuelLevel = fuelData ?: "",
                 fuelType = fuelType ?: "",
                 transmissionType = transmissionType ?: "",
                 plateNumber = plateNumber ?: ""

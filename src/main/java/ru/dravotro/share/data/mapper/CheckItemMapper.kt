@@ -9,7 +9,7 @@ object CheckItemMapper {
      * Absent head or text becomes an empty string.
      */
     fun dataToDomain(obj: CheckItemResponse) = with(obj) {
-        CheckItem(head = head ?: "", text = text ?: "")
+        CheckItem(header = head ?: "", desc = text ?: "")
     }
 
 }

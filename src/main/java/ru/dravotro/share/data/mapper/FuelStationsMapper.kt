@@ -28,9 +28,9 @@ object FuelStationsMapper {
             val item = FuelStationGroup(
                 id = group.id,
                 name = group.name ?: "",
-                description = group.description ?: "",
+                desc = group.description ?: "",
                 iconUrl = group.iconUrl ?: "",
-                coords = coords
+                coordinates = coords
             )
 
             data.add(item)

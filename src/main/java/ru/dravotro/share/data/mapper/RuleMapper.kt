@@ -14,7 +14,7 @@ object RuleMapper {
             Rule(
                 id = id?: 0,
                 name = name?: "",
-                description = description?: "",
+                desc = description?: "",
                 cost = cost?: 0f
             )
         }

@@ -14,12 +14,12 @@ object ServerSettingsMapper {
         return with(obj) {
             ServerSettings(
                 apiVersion = apiVerison ?: "",
-                carSearchingRadius = searchRadius ?: 0L,
+                searchRadius = searchRadius ?: 0L,
                 helpUrl = helpUrl ?: "",
-                drivingLicenseUrl = policyUrl ?: "",
-                rentalAgreementUrl = agreementUrl ?: "",
+                policyUrl = policyUrl ?: "",
+                agreementUrl = agreementUrl ?: "",
                 tariffsUrl = tariffsUrl ?: "",
-                fineTariffsUrl = fineUrl ?: "",
+                fineUrl = fineUrl ?: "",
                 contractUrl = contractUrl ?: "",
                 termsUrl = termsUrl ?: "",
                 faqUrl = faqUrl ?: "",
@@ -40,9 +40,9 @@ object ServerSettingsMapper {
                 currency = currency ?: "",
                 mainColor = mainColor?.getColorFromList() ?: 0,
                 menuTextColor = menuTextColor?.getColorFromList() ?: 0,
-                autorentEnabled = autorentEnabled == 1,
-                smsAuthEnabled = smsAuthEnabled == 1,
-                invitesEnabled = invitesEnabled == 1,
+                isAutorentEnabled = autorentEnabled == 1,
+                isSmsAuthEnabled = smsAuthEnabled == 1,
+                isInvitesEnabled = invitesEnabled == 1,
                 checkList = checkList?.map { CheckItemMapper.dataToDomain(it)  } ?: emptyList()
             )
         }

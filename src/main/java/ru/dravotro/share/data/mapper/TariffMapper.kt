@@ -16,8 +16,8 @@ object TariffMapper {
             cost = obj.cost ?: 0f,
             measure = obj.measure ?: "",
             name = obj.name ?: "",
-            comment = obj.comment ?: "",
-            groupName = obj.groupName ?: "",
+            desc = obj.comment ?: "",
+            group = obj.groupName ?: "",
             zone = Zone(obj.idZone ?: 0, ZoneType.SERVICE_COVERAGE, obj.poly?.let {
                 // A missing polygon leaves the zone without a shape instead of failing; a present
                 // one with an unknown type throws.

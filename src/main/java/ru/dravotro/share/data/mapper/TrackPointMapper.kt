@@ -11,9 +11,9 @@ object TrackPointMapper {
      */
     fun dataToDomain(obj: TrackPointResponse): TrackPoint {
         return TrackPoint(
-            status = obj.status ?: 0,
-            time = obj.time ?: 0,
-            point = LatLng(obj.lat?.toDouble() ?: 0.0, obj.lng?.toDouble() ?: 0.0),
+            statusCode = obj.status ?: 0,
+            timestamp = obj.time ?: 0,
+            coordinates = LatLng(obj.lat?.toDouble() ?: 0.0, obj.lng?.toDouble() ?: 0.0),
             obj.errMessage
         )
     }

@@ -10,7 +10,7 @@ object TrackRentInfoMapper {
      */
     fun dataToDomain(obj: TrackRentInfoResponse): TrackRentInfo {
         return TrackRentInfo(
-            creationDate = obj.creationDate ?: "",
+            createDate = obj.creationDate ?: "",
             beginDate = obj.beginDate,
             endDate = obj.endDate ?: "",
             tariffId = obj.tariffId ?: 0,

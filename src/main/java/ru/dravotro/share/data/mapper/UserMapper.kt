@@ -53,16 +53,16 @@ object UserMapper {
             lastName = obj.data.lastName ?: "",
             middleName = obj.data.middleName ?: "",
             email = obj.data.email ?: "",
-            phoneCell = obj.data.phoneCell ?: "",
+            phone = obj.data.phoneCell ?: "",
             bankName = obj.data.bankName ?: "",
             cardNumber = obj.data.cardNumber ?: "",
             cardType = obj.data.cardType ?: "",
             balance = obj.data.balance ?: 0f,
             status = status,
-            statusTxt = obj.data.status ?: "",
-            groupName = obj.data.groupName ?: "",
-            groupDescription = obj.data.groupDescription ?: "",
-            idTariffDefault = obj.data.idTariffDefault,
+            statusText = obj.data.status ?: "",
+            group = obj.data.groupName ?: "",
+            groupDesc = obj.data.groupDescription ?: "",
+            defaultTariffId = obj.data.idTariffDefault,
             defects = defects
         )
     }

@@ -15,7 +15,7 @@ object ZoneMapper {
             } else {
                 ZoneType.PARK_FORBIDDEN
             },
-            shape = ZoneShapeMapper.dataToDomain(obj.polygon)
+            borders = ZoneShapeMapper.dataToDomain(obj.polygon)
         )
     }
 }

@@ -21,7 +21,7 @@ object ZoneShapeMapper {
             }
             obj.type == "poly" -> {
                 PolygonShape(
-                    path = obj.path.map { Coordinate(it.lat, it.lng) }
+                    points = obj.path.map { Coordinate(it.lat, it.lng) }
                 )
             }
             else -> {

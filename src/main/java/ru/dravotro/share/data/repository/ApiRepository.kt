@@ -71,7 +71,7 @@ abstract class ApiRepository {
      * A null body throws before the mapper runs; the mapper receives the whole body, not a field
      * of it.
      */
-    fun <T, R> mapResponse(response: Response<out BaseAnswer>, mapper: (data: R) -> T): T
+    fun <T, R : BaseAnswer> mapResponse(response: Response<R>, mapper: (data: R) -> T): T
             = if (response.body()!!.isSuccessful) {
         mapper(response.body()!! as R)
     } else {
@@ -84,4 +84,10 @@ abstract class ApiRepository {
         } else {
             throw ApiResponseException(response.body()!!.error)
         }
+
+    // Extension forms of the helpers above, as most repositories call them.
+    @JvmName("wrapSingleRequestErrorsExt") fun <T> Single<T>.wrapSingleRequestErrors(): Single<T> = wrapSingleRequestErrors(this)
+    @JvmName("wrapCompletableRequestErrorsExt") fun Completable.wrapCompletableRequestErrors(): Completable = wrapCompletableRequestErrors(this)
+    @JvmName("mapResponseExt") fun <T, R : BaseAnswer> Response<R>.mapResponse(mapper: (data: R) -> T): T = mapResponse(this, mapper)
+    @JvmName("flatMapCompletableResponseExt") fun Response<out BaseAnswer>.flatMapCompletableResponse(): Completable = flatMapCompletableResponse(this)
 }

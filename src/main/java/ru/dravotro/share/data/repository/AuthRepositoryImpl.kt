@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ru.dravotro.share.data.repository
 
 import io.reactivex.rxjava3.core.Completable

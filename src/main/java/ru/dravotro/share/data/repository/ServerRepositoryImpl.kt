@@ -17,7 +17,7 @@ class ServerRepositoryImpl @Inject constructor(
      * call; a failed HTTP status becomes an exception that the wrapper handles.
      */
     override fun getServerSettings(): Single<ServerSettings> = Single.defer {
-        api.serverSettings.map { response ->
+        api.getServerSettings().map { response ->
             if (response.isSuccessful) {
                 mapResponse(response) { ServerSettingsMapper.dataToDomain(it) }
             } else {

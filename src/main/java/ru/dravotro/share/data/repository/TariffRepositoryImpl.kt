@@ -22,7 +22,7 @@ class TariffRepositoryImpl @Inject constructor(
      * appended to the result.
      */
     override fun getZones(tariffId: Int): Single<List<Zone>> = Single.defer {
-        api.userTariffs.flatMap { tlr ->
+        api.getUserTariffs().flatMap { tlr ->
             if (tlr.isSuccessful) {
                 val tariffs: List<Tarriff> = mapResponse(tlr) { resp: TariffListResponse ->
                     resp.tariffs?.map { tariff -> TariffMapper.dataToDomain(tariff) } ?: emptyList()

@@ -50,42 +50,42 @@ data class ServerSettings(
         // a setter added outside this bracket is not part of that batch.
         PrefManager.beginBulkEdit()
 
-        PrefManager.setApiVersion(apiVersion)
-        PrefManager.setSearchRadius(searchRadius)
-        PrefManager.setHelpUrl(helpUrl)
-        PrefManager.setPolicyUrl(policyUrl)
-        PrefManager.setAgreementUrl(agreementUrl)
-        PrefManager.setTermsUrl(termsUrl)
-        PrefManager.setContractUrl(contractUrl)
-        PrefManager.setAddressMapUrl(addressMapUrl)
-        PrefManager.setFaqUrl(faqUrl)
-        PrefManager.setMenuImageUrl(menuImageUrl)
-        PrefManager.setCompanyImageUrl(companyImageUrl)
-        PrefManager.setAuthImageUrl(authImageUrl)
-        PrefManager.setCarMarkerUrl(carMarkerUrl)
-        PrefManager.setCurrentCarMarkerUrl(currentCarMarkerUrl)
-        PrefManager.setActText(actText)
-        PrefManager.setRequisites(requisites)
-        PrefManager.setSupportPhone(supportPhone)
-        PrefManager.setGeneralPhone(generalPhone)
-        PrefManager.setSecurityPhone(securityPhone)
-        PrefManager.setTechSupportPhone(techSupportPhone)
-        PrefManager.setSupportEmail(supportEmail)
-        PrefManager.setAddress(address)
-        PrefManager.setTariffsUrl(tariffsUrl)
-        PrefManager.setFineUrl(fineUrl)
-        PrefManager.setCurrency(currency)
-        PrefManager.setMainColor(mainColor)
-        PrefManager.setMenuTextColor(menuTextColor)
-        PrefManager.setAutorentEnabled(isAutorentEnabled)
-        PrefManager.setSmsAuthEnabled(isSmsAuthEnabled)
-        PrefManager.setInvitesEnabled(isInvitesEnabled)
+        PrefManager.apiVersion = apiVersion
+        PrefManager.searchRadius = searchRadius
+        PrefManager.helpUrl = helpUrl
+        PrefManager.policyUrl = policyUrl
+        PrefManager.agreementUrl = agreementUrl
+        PrefManager.termsUrl = termsUrl
+        PrefManager.contractUrl = contractUrl
+        PrefManager.addressMapUrl = addressMapUrl
+        PrefManager.faqUrl = faqUrl
+        PrefManager.menuImageUrl = menuImageUrl
+        PrefManager.companyImageUrl = companyImageUrl
+        PrefManager.authImageUrl = authImageUrl
+        PrefManager.carMarkerUrl = carMarkerUrl
+        PrefManager.currentCarMarkerUrl = currentCarMarkerUrl
+        PrefManager.actText = actText
+        PrefManager.requisites = requisites
+        PrefManager.supportPhone = supportPhone
+        PrefManager.generalPhone = generalPhone
+        PrefManager.securityPhone = securityPhone
+        PrefManager.techSupportPhone = techSupportPhone
+        PrefManager.supportEmail = supportEmail
+        PrefManager.address = address
+        PrefManager.tariffsUrl = tariffsUrl
+        PrefManager.fineUrl = fineUrl
+        PrefManager.currency = currency
+        PrefManager.mainColor = mainColor
+        PrefManager.menuTextColor = menuTextColor
+        PrefManager.isAutorentEnabled = isAutorentEnabled
+        PrefManager.isSmsAuthEnabled = isSmsAuthEnabled
+        PrefManager.isInvitesEnabled = isInvitesEnabled
 
         PrefManager.commitBulkEdit()
 
         // The check list is written only after the bulk edit is committed, so it is not included
         // in that batch.
-        PrefManager.setCheckList(checkList)
+        PrefManager.checkList = checkList
     }
 
 }

@@ -79,8 +79,8 @@ class ConfirmSmsCodeActivity : SwipeBackActivity() {
     }
 
     private fun resendSms() {
-        val login = ApplicationData.getLogin()
-        val password = ApplicationData.getPassword()
+        val login = ApplicationData.login
+        val password = ApplicationData.password
 
         // Resending repeats the login with the stored credentials, which triggers a new SMS.
         viewModel.loginWithSms(login, password, ::notifyResendSuccess, ::displayException)
@@ -149,7 +149,7 @@ class ConfirmSmsCodeActivity : SwipeBackActivity() {
     private fun onConfirmSuccess() {
         val intent = Intent(applicationContext, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent.putExtra("sid", ApplicationData.getSessionToken())
+        intent.putExtra("sid", ApplicationData.sessionToken)
         startActivity(intent)
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out)
         finish()

@@ -72,7 +72,7 @@ class InviteActivity : SwipeBackActivity() {
             return@OnEditorActionListener true
         })
 
-        viewModel.getInvite().observe(this, Observer<String> {
+        viewModel.invite.observe(this, Observer<String> {
             // The guard breaks the feedback loop: setText fires afterTextChanged, which writes the
             // value back and would re-trigger this observer. It also leaves the cursor alone while
             // the user is typing.
@@ -83,7 +83,7 @@ class InviteActivity : SwipeBackActivity() {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                viewModel.getInvite().setValue(s.toString())
+                viewModel.invite.setValue(s.toString())
             }
         })
 

@@ -219,7 +219,7 @@ class RegistrationActivity  : SwipeBackActivity() {
             if (postValidation())
                 // The invite screen returns through onActivityResult with INVITE_REQUEST, and
                 // registration starts there; without invites, registration starts here at once.
-                if (ServerSettings.isInvitesEnabled()) {
+                if (ServerSettings.isInvitesEnabled) {
                     InviteActivity.open(this)
                 } else {
                     viewModel.register("", ::onSuccess, ::onError)
@@ -228,7 +228,7 @@ class RegistrationActivity  : SwipeBackActivity() {
         // Contract
         findViewById<TextView>(R.id.contract).setOnClickListener {
             val intent = Intent(this, WebViewActivity::class.java)
-            intent.putExtra("url", ServerSettings.getContractUrl())
+            intent.putExtra("url", ServerSettings.contractUrl)
             startActivity(intent)
 
             overridePendingTransition(
@@ -418,7 +418,7 @@ class RegistrationActivity  : SwipeBackActivity() {
     private fun setupActionBar() {
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
-            it.setBackgroundDrawable(ColorDrawable(ServerSettings.getMainColor()))
+            it.setBackgroundDrawable(ColorDrawable(ServerSettings.mainColor))
         }
     }
 
@@ -441,18 +441,18 @@ class RegistrationActivity  : SwipeBackActivity() {
 
         // With no agreement or policy link, the matching checkbox is set to true up front, so
         // postValidation does not block on a document that is never shown.
-        if(ServerSettings.getAgreementUrl().isEmpty()) {
+        if(ServerSettings.agreementUrl.isEmpty()) {
             viewModel.agreementCheckBox.value = true
         }
-        if(ServerSettings.getPolicyUrl().isEmpty()) {
+        if(ServerSettings.policyUrl.isEmpty()) {
             viewModel.policyCheckBox.value = true
         }
 
-        addTextListener(agreementTv, ServerSettings.getAgreementUrl())
-        addTextListener(policyTv, ServerSettings.getPolicyUrl())
+        addTextListener(agreementTv, ServerSettings.agreementUrl)
+        addTextListener(policyTv, ServerSettings.policyUrl)
 
-        checkLink(ServerSettings.getAgreementUrl(), userAgreementLayout)
-        checkLink(ServerSettings.getPolicyUrl(), policyLayout)
+        checkLink(ServerSettings.agreementUrl, userAgreementLayout)
+        checkLink(ServerSettings.policyUrl, policyLayout)
 
         extraCheckBoxLayout = findViewById(R.id.layoutExtraCheckBox)
         extraCheckBoxLayout.visibility = View.VISIBLE
@@ -494,9 +494,9 @@ class RegistrationActivity  : SwipeBackActivity() {
         layoutExtraCheckBox.addView(head)
 
         var invisible = 0
-        val tariffsUrl = ServerSettings.getTariffsUrl()
-        val fineUrl = ServerSettings.getFineUrl()
-        val termsUrl = ServerSettings.getTermsUrl()
+        val tariffsUrl = ServerSettings.tariffsUrl
+        val fineUrl = ServerSettings.fineUrl
+        val termsUrl = ServerSettings.termsUrl
         val termsText = resources.getString(R.string.terms_text)
         val v1 = addText(layoutExtraCheckBox, termsText, termsUrl)
         val tariffText = resources.getString(R.string.tarifs_text)

@@ -42,7 +42,7 @@ class SignActActivity : AppCompatActivity(), View.OnClickListener
 {
 
     val repository: Repository by lazy {
-        (applicationContext as App).repo
+        (applicationContext as App).getRepo()
     }
 
     val api: DravotroApiInterface by lazy {

@@ -62,7 +62,7 @@ class ContactsActivity : SwipeBackActivity(), ContactItemClickListener {
      */
     override fun onItemClick(position: Int, title: Int) {
         when(title){
-            R.string.support -> this.callTechSupport()
+            R.string.support -> callTechSupport(this)
             R.string.compose_letter -> {
                 val mailIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${ServerSettings.supportEmail}"))
                 startActivity(mailIntent)

@@ -53,7 +53,7 @@ class DefectsAdapter(
         val context = holder.itemView.context
         // Icon tint comes from server settings and is applied again on every bind.
         val drawable = context.resources.getDrawable(R.drawable.ic_add)
-        DrawableCompat.setTint(drawable, ServerSettings.getMainColor())
+        DrawableCompat.setTint(drawable, ServerSettings.mainColor)
 
         holder.itemView.findViewById<ImageView>(R.id.bt_add_image).setImageDrawable(drawable)
     }

@@ -103,7 +103,7 @@ class GeozoneFragment: DaggerFragment(), OnMapReadyCallback {
             focusCameraOnZones(requireContext(),map, zones)
             // The count in the header is the number of zones, not the number of zone types; for
             // example, three parking zones and one coverage zone show "(4)".
-            geozoneTitle.text = "${getString(R.string.tariff_geo_fragment_map_header)} (${zones.size})"
+            geozoneTitle.setText("${getString(R.string.tariff_geo_fragment_map_header)} (${zones.size})")
         }
     }
 

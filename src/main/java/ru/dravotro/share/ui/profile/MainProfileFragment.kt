@@ -156,7 +156,7 @@ class MainProfileFragment : DaggerFragment(), View.OnClickListener {
         tv_subtitle_email.text = data.email
         tv_subtitle_statistic.text = getString(R.string.available)
         tv_subtitle_my_group.text = data.group
-        tv_subtitle_balance.text = "${data.balance.formatCost()} ${ServerSettings.currency}"
+        tv_subtitle_balance.text = "${formatCost(data.balance)} ${ServerSettings.currency}"
     }
 
     private fun showEmailDialog() {

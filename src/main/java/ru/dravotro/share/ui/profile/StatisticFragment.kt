@@ -107,7 +107,7 @@ class StatisticFragment : DaggerFragment() {
             )
             // The scale maximum is the largest month, truncated to an integer: "12.7" gives 12.
             // The !! relies on the months array being non-empty, which it always is.
-            chart.setMaxValue(m!!.toDouble().toInt())
+            chart.maxValue = m!!.toDouble().toInt()
             if (isTrip)
                 requireView().findViewById<LinearLayout>(R.id.trip_char).addView(chart)
             else

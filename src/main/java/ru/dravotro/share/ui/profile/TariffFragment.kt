@@ -57,7 +57,7 @@ class TariffFragment : DaggerFragment() {
 
         viewModel.toolbarTitle.value = R.string.tariffs_description
 
-        requireView().findViewById<HeaderTextView>(R.id.tariff_cost_header).text = resources.getString(R.string.tariff_info_cost_header_title)
+        requireView().findViewById<HeaderTextView>(R.id.tariff_cost_header).setText(resources.getString(R.string.tariff_info_cost_header_title))
 
         val costItem = requireView().findViewById<View>(R.id.tariff_cost_item)
         // The inner item views use ids from ru.dravotro.travelcar.R, not this module's R, so the
@@ -73,7 +73,7 @@ class TariffFragment : DaggerFragment() {
         // The price takes its colour from ServerSettings at runtime rather than from the layout.
         costPrice.setTextColor(ServerSettings.mainColor)
 
-        requireView().findViewById<HeaderTextView>(R.id.tariff_geo_title_header).text = resources.getString(R.string.tariff_info_geo_header_title)
+        requireView().findViewById<HeaderTextView>(R.id.tariff_geo_title_header).setText(resources.getString(R.string.tariff_info_geo_header_title))
         val geoButton = requireView().findViewById<View>(R.id.tariff_geo_item)
         val buttonTitle = geoButton.findViewById<TextView>(ru.dravotro.travelcar.R.id.tariff_item_title)
         val buttonDesc = geoButton.findViewById<TextView>(ru.dravotro.travelcar.R.id.tariff_item_desc)
@@ -83,7 +83,7 @@ class TariffFragment : DaggerFragment() {
             onGeo()
         }
 
-        requireView().findViewById<HeaderTextView>(R.id.tariff_rule_header).text = resources.getString(R.string.tariff_info_rules_header_title)
+        requireView().findViewById<HeaderTextView>(R.id.tariff_rule_header).setText(resources.getString(R.string.tariff_info_rules_header_title))
         val rv = view.findViewById<RecyclerView>(R.id.tariff_rule_rv)
 
 

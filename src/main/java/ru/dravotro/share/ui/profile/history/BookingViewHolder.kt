@@ -74,7 +74,7 @@ class BookingViewHolder(val adapter: BookingAdapter, val v: View) : RecyclerView
         booking.totalCost?.let {
             // Rounds to two decimals, e.g. 12.345 becomes 12.35 (1234.5 rounds to 1235, divided by
             // 100); trailing zeros drop, so 12.5 stays 12.5.
-            rideCost.text = "${Math.round(it * 100).toDouble() / 100}${ServerSettings.currency}"
+            rideCost.text = "${Math.round(it.toFloat() * 100).toDouble() / 100}${ServerSettings.currency}"
         } ?: run {
             rideCost.text = TextUtils.concat("0", ServerSettings.currency)
         }

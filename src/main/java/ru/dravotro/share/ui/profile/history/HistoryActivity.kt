@@ -64,7 +64,7 @@ class HistoryActivity: SwipeBackActivity() {
         historyRv.adapter = adapter
 
         // Pull-to-refresh reloads through the same observer path as the first load.
-        swipeRefreshLayout.setOnRefreshListener { viewModel.getBookings() }
+        swipeRefreshLayout.setOnRefreshListener { viewModel.loadBookings() }
 
         viewModel.bookings.observe(this, Observer {
             // The list is assumed never null; a null value would crash here.
@@ -72,7 +72,7 @@ class HistoryActivity: SwipeBackActivity() {
         })
 
         // Initial load; results arrive through the observer registered above.
-        viewModel.getBookings()
+        viewModel.loadBookings()
     }
 
     override fun onBackPressed() {
