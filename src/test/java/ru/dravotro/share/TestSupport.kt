@@ -1,0 +1,32 @@
+package ru.dravotro.share
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import org.robolectric.Shadows.shadowOf
+
+/** The stand-in backend in its seed state; one server serves every test of the run. */
+fun backend(): BackendServer = BackendServer.start().also { it.reset() }
+
+/** Runs the main looper until [done] holds: the app's answers come from its worker threads. */
+fun waitFor(what: String, done: () -> Boolean) {
+    repeat(750) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("Timed out waiting for $what")
+}
+
+/** The texts of the visible text views under [view], in layout order. */
+fun visibleTexts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+    view is TextView && view.text.isNotEmpty() -> listOf(view.text.toString())
+    else -> emptyList()
+}
+
+fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
