@@ -30,3 +30,14 @@ fun visibleTexts(view: View): List<String> = when {
 }
 
 fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+
+/**
+ * Empties what outlives one test's app in the test JVM: the Kotpref models keep the preferences of the first
+ * app that read them, and FileProvider caches its roots (the first test's temporary directory) per authority.
+ */
+fun freshApp() {
+    ru.dravotro.share.utils.ApplicationData.clear()
+    ru.dravotro.share.utils.ServerSettings.clear()
+    androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+        .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+}

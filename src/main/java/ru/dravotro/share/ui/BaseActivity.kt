@@ -705,8 +705,8 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
         if (isClosest) {
             isClosest = false
             statusBanner.setText(R.string.closest_car_selected)
-        } else {
-
+        } else if (viewModel.rent.value.getState() == RentState.PREVIEW) {
+            // Only while choosing: in BOOKING and RENT the rent's own banner (setBooking, setRent) stays.
             statusBanner.setText(R.string.choose_property)
         }
 
@@ -1530,7 +1530,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
             // Cancelling the CheckActivity cancels the rent on the server. The flag is cleared for
             // every result so the check can be launched again.
             if (resultCode == Activity.RESULT_CANCELED) {
-                viewModel.cancelRent({ }, { makeToast(it) })
+                viewModel.finishRent({ }, { makeToast(it) })
             }
             checkActivityActive = false
         }

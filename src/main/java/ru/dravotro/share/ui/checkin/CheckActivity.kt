@@ -142,8 +142,10 @@ class CheckActivity : SwipeBackActivity() {
                 pendingImage = null
             }
         }
-        // The claim is sent whatever the signing screen returned; the activity closes on success,
-        // and on failure only after showing the error message.
+        // The signing screen's "back" (result 2) returns to this list. For any other result the
+        // claim is sent; the activity closes on success, and on failure only after showing the
+        // error message.
+        if (requestCode == SignActActivity.REQ_CODE && resultCode == 2) return
         if(requestCode == SignActActivity.REQ_CODE){
             if(resultCode == Activity.RESULT_OK) {
                 setResult(Activity.RESULT_OK)

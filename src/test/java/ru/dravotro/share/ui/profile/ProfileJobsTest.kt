@@ -1,0 +1,182 @@
+package ru.dravotro.share.ui.profile
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.provider.MediaStore
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ru.dravotro.share.R
+import ru.dravotro.share.backend
+import ru.dravotro.share.ui.TrackActivity
+import ru.dravotro.share.ui.profile.history.HistoryActivity
+import ru.dravotro.share.utils.ApplicationData
+import ru.dravotro.share.visibleTexts
+import ru.dravotro.share.waitFor
+import java.awt.image.BufferedImage
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Calendar
+import javax.imageio.ImageIO
+
+/** Signs the seed user in on the stand-in backend and stores the session where the app reads it. */
+fun signIn(server: BackendServer) {
+    RuntimeEnvironment.getApplication()
+    ru.dravotro.share.freshApp()
+    val c = URL(server.baseUrl() + "en/api/login").openConnection() as HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+    c.outputStream.use { it.write("login=${BackendServer.USER_PHONE}&password=${BackendServer.USER_PASSWORD}".toByteArray()) }
+    val body = c.inputStream.bufferedReader().readText()
+    ApplicationData.sessionToken = Regex("\"sessionId\":\"(\\w+)\"").find(body)!!.groupValues[1]
+}
+
+/** ProfileActivity (the drawer's "account" entry) once MainProfileFragment shows the user. */
+fun openProfile(): ProfileActivity {
+    val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+    androidx.lifecycle.ViewModelProvider(activity)[ru.dravotro.share.presentation.profile.ProfileViewModel::class.java].errorPublisher.subscribe { it.printStackTrace() }
+    waitFor("the profile") { visibleTexts(activity).contains("+" + BackendServer.USER_PHONE) }
+    return activity
+}
+
+/** The view [id] of the screen navigated to, once it is there. */
+fun <T : View> Activity.await(id: Int): T {
+    waitFor("view $id") { findViewById<View>(id) != null }
+    return findViewById(id)
+}
+
+fun Activity.list(id: Int): RecyclerView = await(id)
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+
+    @Test
+    fun historyListsRidesUnderSeparatorsAndARideOpensItsTrack() {
+        signIn(backend())
+        val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        val list = activity.list(R.id.rides_list)
+        waitFor("the rides") { list.childCount == 2 }
+        // Seed rides: id 2 five days ago (20 min), id 1 forty days ago (35 min); newest first.
+        val texts = visibleTexts(list)
+        assertEquals(listOf("This week", "Earlier"), texts.filter { it == "This week" || it == "Earlier" })
+        assertTrue(texts.indexOf("20 min") < texts.indexOf("35 min"))
+        list.getChildAt(0).findViewById<View>(R.id.item_layout).performClick()
+        val track = shadowOf(activity).nextStartedActivity
+        assertEquals(TrackActivity::class.java.name, track.component!!.className)
+        assertEquals(2, track.getIntExtra("reserv_id", 0))
+    }
+
+    @Test
+    fun profileShowsNameStatusEmailGroupAndBalance() {
+        signIn(backend())
+        val texts = visibleTexts(openProfile())
+        assertTrue(texts.containsAll(listOf("Testov Ivan Petrovich", "Active", "ivan@localhost", "Private clients")))
+        assertTrue(texts.any { it.startsWith("1500") })
+    }
+
+    @Test
+    fun emailIsCheckedThenSentAndShown() {
+        val server = backend()
+        signIn(server)
+        val activity = openProfile()
+        activity.findViewById<View>(R.id.lv_email).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val field = dialog.findViewById<EditText>(R.id.et_email)
+        field.setText("not an address")
+        dialog.findViewById<View>(R.id.tv_save).performClick()
+        assertEquals(activity.getString(R.string.error_field_wrong_format), field.error)
+        assertTrue(dialog.isShowing)
+        field.setText("new@localhost")
+        dialog.findViewById<View>(R.id.tv_save).performClick()
+        waitFor("the new e-mail") { println(visibleTexts(activity) + server.account(BackendServer.USER_PHONE).email); visibleTexts(activity).contains("new@localhost") }
+        assertEquals("new@localhost", server.account(BackendServer.USER_PHONE).email)
+    }
+
+    @Test
+    fun defectiveDocumentGetsANewPhoto() {
+        val server = backend()
+        server.setUserStatus(BackendServer.USER_PHONE, 6)
+        server.rejectDocument(BackendServer.USER_PHONE, "data_img_pasport", "Blurred")
+        signIn(server)
+        val activity = openProfile()
+        activity.findViewById<View>(R.id.lv_status).performClick()
+        val rows = activity.list(R.id.rv_defects)
+        waitFor("the defects") { rows.childCount == 1 }
+        assertEquals(listOf("Passport", "Blurred"), visibleTexts(rows))
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        rows.getChildAt(0).findViewById<View>(R.id.bt_add_image).performClick()
+        val capture = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        // The camera's part: a picture written to the file it was given.
+        val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        activity.contentResolver.openOutputStream(output)!!.use { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+
+        waitFor("the upload") { activity.findViewById<View>(R.id.no_defects_ll).isShown }
+        val account = server.account(BackendServer.USER_PHONE)
+        assertTrue(account.photos["data_img_pasport"]!!.isNotEmpty())
+        assertTrue(account.defects.isEmpty())
+    }
+
+    @Test
+    fun statisticsShowsRidesAndPaymentsByMonth() {
+        signIn(backend())
+        val activity = openProfile()
+        activity.findViewById<View>(R.id.lv_statistic).performClick()
+        val trips = activity.await<android.view.ViewGroup>(R.id.trip_char)
+        val payments = activity.findViewById<android.view.ViewGroup>(R.id.payment_char)
+        waitFor("the charts") { payments.childCount > 0 }
+        // The seed rides ended about 5 and 40 days ago: one bar per month, in calendar order.
+        val months = listOf(5, 40).map { Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -it) }.get(Calendar.MONTH) }
+        val labels = months.distinct().sorted().map { activity.resources.getStringArray(R.array.monthes)[it] }
+        val bars = (0 until trips.childCount).map { visibleTexts(trips.getChildAt(it)) }
+        assertEquals(labels, bars.map { it.last() })
+        assertEquals(2, bars.sumOf { it.first().toInt() })
+        assertEquals(labels.size, payments.childCount)
+    }
+
+    @Test
+    fun groupTariffRulesAndZones() {
+        signIn(backend())
+        val activity = openProfile()
+        activity.findViewById<View>(R.id.lv_group).performClick()
+        val tariffs = activity.list(R.id.rv_my_group)
+        waitFor("the group's tariffs") { tariffs.childCount == 5 }
+        assertEquals(listOf("Private clients", "Standard tariffs for private persons", "Economy", "Minutes", "Pay per minute",
+            "Hours", "Pay per hour", "Comfort", "Comfort minutes", "Pay per minute"), visibleTexts(activity).drop(1))
+        tariffs.getChildAt(1).performClick()
+
+        val rules = activity.list(R.id.tariff_rule_rv)
+        waitFor("the tariff") { rules.childCount == 2 }
+        assertEquals(listOf("Driving", "Engine on", "8.0/min", "Parking", "Parked with the engine off", "2.0/min"), visibleTexts(rules))
+        assertTrue(visibleTexts(activity).containsAll(listOf("Tariff", "Minutes", "Pay per minute", "min")))
+
+        activity.await<View>(R.id.tariff_geo_item).performClick()
+        val header = activity.getString(R.string.tariff_geo_fragment_map_header) + " (3)"
+        waitFor("the zones") { visibleTexts(activity).contains(header) }
+        var map: GoogleMap? = null
+        (activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
+            .childFragmentManager.findFragmentById(R.id.real_map_fragment) as SupportMapFragment).getMapAsync { map = it }
+        waitFor("the map") { map != null }
+        assertEquals(1, map!!.circles.size)
+        assertEquals(2, map!!.polygons.size)
+        assertTrue(visibleTexts(activity).containsAll(listOf("Parking allowed", "Parking forbidden", "Service area")))
+    }
+}
