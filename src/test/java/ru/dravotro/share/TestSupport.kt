@@ -41,3 +41,14 @@ fun freshApp() {
     androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
         .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
 }
+
+/**
+ * Retrofit picks its platform once from java.vm.name ("Dalvik"), so under Robolectric it runs Call.enqueue
+ * callbacks on OkHttp's thread; this hands it its Android platform, whose callbacks run on the main looper.
+ */
+fun retrofitCallbacksOnMainThread() {
+    val field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM")
+    val android = Class.forName("retrofit2.Platform\$Android").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+    val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+    unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), android)
+}

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.dravotro.share.R
+import ru.dravotro.share.freshApp
 import ru.dravotro.share.ui.auth.changepass.ChangePassActivity
 import ru.dravotro.share.ui.contacts.ContactsActivity
 import ru.dravotro.share.utils.ServerSettings
@@ -46,6 +47,7 @@ class ContactsJobTest {
     /** The drawer's contacts list the server's contacts and its documents; a document opens its page, the letter row mails support. */
     @Test
     fun contactsListTheServerDocumentsAndOpenThem() {
+        freshApp()
         val main = MainScreen.launch()
         val contacts = Robolectric.buildActivity(ContactsActivity::class.java, drawer(main, R.id.nav_contacts)).setup().get()
         val texts = rows(contacts).map { it.text() }
@@ -65,6 +67,7 @@ class ContactsJobTest {
     /** A document without a URL has no row; with nothing to open a link, a toast says so. */
     @Test
     fun missingDocumentAndNoBrowser() {
+        freshApp()
         val main = MainScreen.launch()
         ServerSettings.policyUrl = ""
         val contacts = Robolectric.buildActivity(ContactsActivity::class.java, drawer(main, R.id.nav_contacts)).setup().get()
@@ -79,6 +82,7 @@ class ContactsJobTest {
     /** J30: the drawer's call item, the contacts' support row and the change-password menu ask, then dial the server's support phone. */
     @Test
     fun callSupportDialsTheServerPhone() {
+        freshApp()
         val main = MainScreen.launch()
         assertNull(drawer(main, R.id.nav_call))
         dialFromTheQuestion()

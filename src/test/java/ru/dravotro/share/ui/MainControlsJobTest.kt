@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.dravotro.share.R
 import ru.dravotro.share.backend
+import ru.dravotro.share.freshApp
 import ru.dravotro.share.utils.ApplicationData
 import ru.dravotro.share.visibleTexts
 import ru.dravotro.share.waitFor
@@ -43,6 +44,7 @@ import javax.imageio.ImageIO
 
 /** The map screen of the signed-in seed user as the splash opens it, with [extras] added and no permission granted. */
 internal fun openMain(vararg extras: Pair<String, String>): MainActivity {
+    freshApp()
     backend()
     ApplicationData.sessionToken = MainScreen.post("login", "login" to BackendServer.USER_PHONE, "password" to BackendServer.USER_PASSWORD)["sessionId"].asString
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -67,7 +69,6 @@ class MainControlsJobTest {
     /** J34: opened with the "bonus" extra, the map screen shows the bonus image; get_bonus opens the bonus page. */
     @Test
     fun bonusExtraShowsTheImageAndGetBonusOpensTheBonusPage() {
-        val t0 = System.currentTimeMillis()
         Robolectric.setupContentProvider(PicassoProvider::class.java, "ru.dravotro.travelcar.com.squareup.picasso")
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
         val images = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
@@ -82,13 +83,11 @@ class MainControlsJobTest {
                 addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
             }
             openMain("bonus" to "http://localhost:${images.address.port}/bonus.png")
-            println("TIME open " + (System.currentTimeMillis() - t0))
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             assertTrue(dialog.isShowing)
             val image = findImage(dialog.window!!.decorView)!!
             // Picasso's dispatcher batches its results on the app's clock.
             waitFor("the bonus image") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); image.drawable is BitmapDrawable }
-            println("TIME image " + (System.currentTimeMillis() - t0))
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -96,9 +95,7 @@ class MainControlsJobTest {
             assertEquals(Uri.parse(bonusUrl), web.data)
             assertFalse(dialog.isShowing)
         } finally {
-            println("TIME done " + (System.currentTimeMillis() - t0))
             images.stop(0)
-            println("TIME stopped " + (System.currentTimeMillis() - t0))
         }
     }
 
@@ -113,6 +110,7 @@ class MainControlsJobTest {
     @Test
     fun permissionCentreZoomAndDoubleBack() {
         val main = openMain()
+        assertNull("no bonus extra, no image dialog", ShadowDialog.getLatestDialog())
         val request = shadowOf(main).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
         assertFalse(main.map.isMyLocationEnabled)

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.dravotro.share.R
+import ru.dravotro.share.freshApp
 import ru.dravotro.share.utils.ApplicationData
 import ru.dravotro.share.waitFor
 import java.net.HttpURLConnection
@@ -24,6 +25,7 @@ class PaymentJobTest {
     /** The drawer's balance item opens the server's payment page with the session cookie; the page sees the user, unpaid. */
     @Test
     fun balanceOpensThePaymentPageSignedIn() {
+        freshApp()
         val main = MainScreen.launch()
         val intent = drawer(main, R.id.balance)!!
         assertEquals(PaymentActivity::class.java.name, intent.component!!.className)
@@ -48,6 +50,7 @@ class PaymentJobTest {
     /** A debtor selecting a car gets "pay the debt", an approved user "bind the card"; both open the payment page. */
     @Test
     fun debtorPaysTheDebtAndApprovedUserBindsACard() {
+        freshApp()
         val main = MainScreen.launch(setup = { it.setUserStatus(BackendServer.USER_PHONE, 5) })
         MainScreen.locate(55.7489, 37.6251)
         val debt = main.findViewById<View>(R.id.button_pay_the_debt)

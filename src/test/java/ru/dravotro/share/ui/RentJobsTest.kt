@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.dravotro.share.R
 import ru.dravotro.share.freshApp
+import ru.dravotro.share.retrofitCallbacksOnMainThread
 import ru.dravotro.share.ui.checkin.CheckActivity
 import ru.dravotro.share.waitFor
 
@@ -32,6 +33,7 @@ object RentScreen {
 
     fun launch(ride: (Int) -> Unit = {}): MainActivity {
         freshApp()
+        retrofitCallbacksOnMainThread()
         return MainScreen.launch(setup = {
             rentId = MainScreen.post("makereservation", "idcar" to 1, "idtariff" to 1)["data"].asJsonObject["idreserv"].asInt
             ride(rentId)
@@ -63,6 +65,9 @@ fun Activity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
 fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+/** The next activity [from] started for a result that is a [cls], passing over others (e.g. the splash screen's start of the map). */
+fun started(from: Activity, cls: Class<*>) = generateSequence { shadowOf(from).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == cls.name }
+
 fun latestAlert() = ShadowDialog.getLatestDialog() as AlertDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,8 +83,7 @@ class RentJobsTest {
         assertTrue(RentScreen.current()["data"].asJsonObject.has("begin"))
         assertFalse(main.shown(R.id.booking_bar))
         assertTrue(main.shown(R.id.map_button_parking_layout))
-        val check = shadowOf(main).nextStartedActivityForResult
-        assertEquals(CheckActivity::class.java.name, check.intent.component!!.className)
+        val check = started(main, CheckActivity::class.java)!!
         assertEquals(CheckActivity.REQ_CODE, check.requestCode)
         assertEquals(RentScreen.rentId, check.intent.getIntExtra("idreserv", -1))
     }
@@ -99,7 +103,7 @@ class RentJobsTest {
         assertTrue(main.text(R.id.shared_property_total_time), main.text(R.id.shared_property_total_time).startsWith("05:0"))
         assertEquals("Tariff: Minutes, rule: Engine on 8.0 ₽", main.text(R.id.status_banner_text))
         // a signed act opens no check screen
-        assertNull(shadowOf(main).nextStartedActivityForResult)
+        assertNull(started(main, CheckActivity::class.java))
 
         MainScreen.post("parking")
         MainScreen.pass(5)

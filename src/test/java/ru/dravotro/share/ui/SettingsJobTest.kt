@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.dravotro.share.domain.model.Car
 import ru.dravotro.share.R
+import ru.dravotro.share.freshApp
 import ru.dravotro.share.waitFor
 
 /** J32: the settings screen and what reads it. */
@@ -30,6 +31,7 @@ class SettingsJobTest {
     /** Set on the settings screen: the map polls every 2 s from the next tick on; the password question is off for the splash. */
     @Test
     fun refreshPeriodAndPasswordQuestion() {
+        freshApp()
         val main = MainScreen.launch()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, drawer(main, R.id.nav_settings)).setup().get()
         @Suppress("DEPRECATION")

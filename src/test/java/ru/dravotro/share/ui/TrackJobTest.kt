@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
-import backend.BackendServer
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import org.junit.Assert.assertEquals
@@ -15,9 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.dravotro.share.R
-import ru.dravotro.share.backend
 import ru.dravotro.share.freshApp
-import ru.dravotro.share.utils.ApplicationData
 import ru.dravotro.share.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,13 +24,15 @@ class TrackJobTest {
     @Test
     fun trackOfARide() {
         freshApp()
-        val server = backend()
-        ApplicationData.sessionToken = MainScreen.post("login", "login" to BackendServer.USER_PHONE, "password" to BackendServer.USER_PASSWORD)["sessionId"].asString
-        val id = MainScreen.post("makereservation", "idcar" to 1, "idtariff" to 1)["data"].asJsonObject["idreserv"].asInt
-        MainScreen.post("ridestart", "idreserv" to id)
-        server.moveCar(1, 55.76, 37.618)
-        MainScreen.post("parking")
-        MainScreen.post("rideend", "idreserv" to id)
+        var id = 0
+        // signed in, with the server settings saved, as the map screen opens the track
+        MainScreen.launch(setup = { server ->
+            id = MainScreen.post("makereservation", "idcar" to 1, "idtariff" to 1)["data"].asJsonObject["idreserv"].asInt
+            MainScreen.post("ridestart", "idreserv" to id)
+            server.moveCar(1, 55.76, 37.618)
+            MainScreen.post("parking")
+            MainScreen.post("rideend", "idreserv" to id)
+        })
 
         val intent = Intent(RuntimeEnvironment.getApplication(), TrackActivity::class.java).putExtra(TrackActivity.RENT_ID, id)
         val track = Robolectric.buildActivity(TrackActivity::class.java, intent).setup().get()

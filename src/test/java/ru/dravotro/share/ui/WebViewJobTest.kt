@@ -10,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.dravotro.share.R
+import ru.dravotro.share.freshApp
 import ru.dravotro.share.ui.auth.RegistrationActivity
 
 /** J31: help and document pages in WebViewActivity. */
@@ -25,6 +26,7 @@ class WebViewJobTest {
     /** The drawer's help (no "url" extra) shows the server's help page; a registration link shows its document. */
     @Test
     fun helpAndDocumentPages() {
+        freshApp()
         val main = MainScreen.launch()
         val base = BackendServer.start().baseUrl()
         assertEquals(base + "docs/help", loaded(drawer(main, R.id.nav_help)!!))

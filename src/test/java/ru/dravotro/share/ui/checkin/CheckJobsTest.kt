@@ -22,11 +22,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity.IntentForResult
+import com.squareup.picasso.PicassoProvider
 import ru.dravotro.share.R
 import ru.dravotro.share.ui.MainActivity
 import ru.dravotro.share.ui.RentScreen
 import ru.dravotro.share.ui.latestAlert
 import ru.dravotro.share.ui.shown
+import ru.dravotro.share.ui.started
 import ru.dravotro.share.ui.text
 import ru.dravotro.share.waitFor
 import java.awt.image.BufferedImage
@@ -40,10 +43,13 @@ class CheckJobsTest {
 
     /** The check screen as J14 opens it: the booked car rented from the map screen. */
     private fun checkScreen(): CheckActivity {
+        // the Picasso library's provider (hands Picasso its context) is not created by Robolectric
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         main = RentScreen.launch()
         main.findViewById<View>(R.id.button_rent).performClick()
-        waitFor("the check screen to be started") { shadowOf(main).peekNextStartedActivityForResult() != null }
-        checkIntent = shadowOf(main).nextStartedActivityForResult.intent
+        var start: IntentForResult? = null
+        waitFor("the check screen to be started") { started(main, CheckActivity::class.java)?.also { start = it } != null }
+        checkIntent = start!!.intent
         return Robolectric.buildActivity(CheckActivity::class.java, checkIntent).setup().get()
     }
 

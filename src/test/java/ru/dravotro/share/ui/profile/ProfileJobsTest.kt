@@ -3,6 +3,7 @@ package ru.dravotro.share.ui.profile
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Environment
 import android.provider.MediaStore
 import android.net.Uri
 import android.view.View
@@ -29,6 +30,7 @@ import ru.dravotro.share.utils.ApplicationData
 import ru.dravotro.share.visibleTexts
 import ru.dravotro.share.waitFor
 import java.awt.image.BufferedImage
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Calendar
@@ -38,6 +40,7 @@ import javax.imageio.ImageIO
 fun signIn(server: BackendServer) {
     RuntimeEnvironment.getApplication()
     ru.dravotro.share.freshApp()
+    ru.dravotro.share.retrofitCallbacksOnMainThread()
     val c = URL(server.baseUrl() + "en/api/login").openConnection() as HttpURLConnection
     c.requestMethod = "POST"
     c.doOutput = true
@@ -102,10 +105,10 @@ class ProfileJobsTest {
         dialog.findViewById<View>(R.id.tv_save).performClick()
         assertEquals(activity.getString(R.string.error_field_wrong_format), field.error)
         assertTrue(dialog.isShowing)
-        field.setText("new@localhost")
+        field.setText("ivan@example.org")
         dialog.findViewById<View>(R.id.tv_save).performClick()
-        waitFor("the new e-mail") { println(visibleTexts(activity) + server.account(BackendServer.USER_PHONE).email); visibleTexts(activity).contains("new@localhost") }
-        assertEquals("new@localhost", server.account(BackendServer.USER_PHONE).email)
+        waitFor("the new e-mail") { visibleTexts(activity).contains("ivan@example.org") }
+        assertEquals("ivan@example.org", server.account(BackendServer.USER_PHONE).email)
     }
 
     @Test
@@ -126,7 +129,9 @@ class ProfileJobsTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
         // The camera's part: a picture written to the file it was given.
         val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        activity.contentResolver.openOutputStream(output)!!.use { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!)
+        assertTrue(file.exists())
+        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", file)
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
 
         waitFor("the upload") { activity.findViewById<View>(R.id.no_defects_ll).isShown }
@@ -158,7 +163,7 @@ class ProfileJobsTest {
         val activity = openProfile()
         activity.findViewById<View>(R.id.lv_group).performClick()
         val tariffs = activity.list(R.id.rv_my_group)
-        waitFor("the group's tariffs") { tariffs.childCount == 5 }
+        waitFor("the group's tariffs") { println("DBG " + tariffs.adapter!!.itemCount + " " + tariffs.childCount + visibleTexts(activity)); tariffs.childCount == 5 }
         assertEquals(listOf("Private clients", "Standard tariffs for private persons", "Economy", "Minutes", "Pay per minute",
             "Hours", "Pay per hour", "Comfort", "Comfort minutes", "Pay per minute"), visibleTexts(activity).drop(1))
         tariffs.getChildAt(1).performClick()
