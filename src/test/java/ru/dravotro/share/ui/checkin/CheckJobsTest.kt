@@ -12,6 +12,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import backend.BackendServer
+import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -23,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity.IntentForResult
-import com.squareup.picasso.PicassoProvider
 import ru.dravotro.share.R
 import ru.dravotro.share.ui.MainActivity
 import ru.dravotro.share.ui.RentScreen
@@ -67,7 +67,7 @@ class CheckJobsTest {
 
     private fun signScreen(check: CheckActivity): Intent {
         check.findViewById<View>(R.id.next_btn).performClick()
-        val sign = shadowOf(check).nextStartedActivityForResult
+        val sign = started(check, SignActActivity::class.java)!!
         assertEquals(SignActActivity.REQ_CODE, sign.requestCode)
         return sign.intent
     }
@@ -92,7 +92,6 @@ class CheckJobsTest {
         assertEquals("Interior", title(row(check, 1)))
 
         val sign = signScreen(check)
-        assertEquals(SignActActivity::class.java.name, sign.component!!.className)
         assertEquals(RentScreen.rentId, sign.getIntExtra("idreserv", -1))
         shadowOf(check).receiveResult(sign, Activity.RESULT_OK, null)
         waitFor("the claim to be sent") { check.isFinishing }

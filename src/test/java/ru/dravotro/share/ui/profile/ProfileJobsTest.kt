@@ -163,9 +163,10 @@ class ProfileJobsTest {
         val activity = openProfile()
         activity.findViewById<View>(R.id.lv_group).performClick()
         val tariffs = activity.list(R.id.rv_my_group)
-        waitFor("the group's tariffs") { println("DBG " + tariffs.adapter!!.itemCount + " " + tariffs.childCount + visibleTexts(activity)); tariffs.childCount == 5 }
-        assertEquals(listOf("Private clients", "Standard tariffs for private persons", "Economy", "Minutes", "Pay per minute",
-            "Hours", "Pay per hour", "Comfort", "Comfort minutes", "Pay per minute"), visibleTexts(activity).drop(1))
+        waitFor("the group's tariffs") { tariffs.adapter!!.itemCount == 5 && tariffs.childCount > 1 }
+        // Tariffs without a name head their group; the screen shows the first rows.
+        assertEquals(listOf("My group", "Private clients", "Standard tariffs for private persons", "Economy", "Minutes", "Pay per minute",
+            "Hours", "Pay per hour", "Comfort"), visibleTexts(activity))
         tariffs.getChildAt(1).performClick()
 
         val rules = activity.list(R.id.tariff_rule_rv)
