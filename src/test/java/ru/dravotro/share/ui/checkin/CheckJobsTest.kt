@@ -141,6 +141,8 @@ class CheckJobsTest {
         assertEquals(2, shadowOf(sign).resultCode)
         shadowOf(check).receiveResult(signIntent, 2, null)
         shadowOf(Looper.getMainLooper()).idle()
+        // no claim under way: the list is not swapped for the progress
+        assertTrue(check.shown(R.id.check_list) && !check.shown(R.id.check_progress))
         assertFalse(check.isFinishing)
         assertNull(claim("claimText"))
 
