@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.dravotro.share.R
@@ -67,6 +68,7 @@ fun <T : View> Activity.await(id: Int): T {
 fun Activity.list(id: Int): RecyclerView = await(id)
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
 class ProfileJobsTest {
 
     @Test
@@ -163,10 +165,10 @@ class ProfileJobsTest {
         val activity = openProfile()
         activity.findViewById<View>(R.id.lv_group).performClick()
         val tariffs = activity.list(R.id.rv_my_group)
-        waitFor("the group's tariffs") { tariffs.adapter!!.itemCount == 5 && tariffs.childCount > 1 }
-        // Tariffs without a name head their group; the screen shows the first rows.
+        waitFor("the group's tariffs") { tariffs.childCount == 5 }
+        // Tariffs without a name head their group.
         assertEquals(listOf("My group", "Private clients", "Standard tariffs for private persons", "Economy", "Minutes", "Pay per minute",
-            "Hours", "Pay per hour", "Comfort"), visibleTexts(activity))
+            "Hours", "Pay per hour", "Comfort", "Comfort minutes", "Pay per minute"), visibleTexts(activity))
         tariffs.getChildAt(1).performClick()
 
         val rules = activity.list(R.id.tariff_rule_rv)
@@ -175,13 +177,14 @@ class ProfileJobsTest {
         assertTrue(visibleTexts(activity).containsAll(listOf("Tariff", "Minutes", "Pay per minute", "min")))
 
         activity.await<View>(R.id.tariff_geo_item).performClick()
-        val header = activity.getString(R.string.tariff_geo_fragment_map_header) + " (3)"
+        // Zones 1 (circle), 2 and 3 (polygons) of the tariff, then its own coverage zone (zone 1's circle).
+        val header = activity.getString(R.string.tariff_geo_fragment_map_header) + " (4)"
         waitFor("the zones") { visibleTexts(activity).contains(header) }
         var map: GoogleMap? = null
         (activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
             .childFragmentManager.findFragmentById(R.id.real_map_fragment) as SupportMapFragment).getMapAsync { map = it }
         waitFor("the map") { map != null }
-        assertEquals(1, map!!.circles.size)
+        assertEquals(2, map!!.circles.size)
         assertEquals(2, map!!.polygons.size)
         assertTrue(visibleTexts(activity).containsAll(listOf("Parking allowed", "Parking forbidden", "Service area")))
     }
