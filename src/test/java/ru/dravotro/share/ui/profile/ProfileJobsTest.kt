@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,7 +53,6 @@ fun signIn(server: BackendServer) {
 /** ProfileActivity (the drawer's "account" entry) once MainProfileFragment shows the user. */
 fun openProfile(): ProfileActivity {
     val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-    androidx.lifecycle.ViewModelProvider(activity)[ru.dravotro.share.presentation.profile.ProfileViewModel::class.java].errorPublisher.subscribe { it.printStackTrace() }
     waitFor("the profile") { visibleTexts(activity).contains("+" + BackendServer.USER_PHONE) }
     return activity
 }
@@ -150,8 +148,9 @@ class ProfileJobsTest {
         val trips = activity.await<android.view.ViewGroup>(R.id.trip_char)
         val payments = activity.findViewById<android.view.ViewGroup>(R.id.payment_char)
         waitFor("the charts") { payments.childCount > 0 }
-        // The seed rides ended about 5 and 40 days ago: one bar per month, in calendar order.
-        val months = listOf(5, 40).map { Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -it) }.get(Calendar.MONTH) }
+        // The seed rides ended 5 days less 22 min and 40 days less 37 min ago: one bar per month, in calendar order.
+        val months = listOf(5 to 22, 40 to 37).map { (days, minutes) ->
+            Calendar.getInstance().apply { timeInMillis -= days * 86400000L - minutes * 60000L }.get(Calendar.MONTH) }
         val labels = months.distinct().sorted().map { activity.resources.getStringArray(R.array.monthes)[it] }
         val bars = (0 until trips.childCount).map { visibleTexts(trips.getChildAt(it)) }
         assertEquals(labels, bars.map { it.last() })
