@@ -3,7 +3,8 @@
  * cannot run on this machine). A plain in-memory HTTP server on loopback, built on the JDK's
  * com.sun.net.httpserver and Gson. It answers every endpoint the app calls under
  * "<base_url><language>/api/<endpoint>" (any language path), all POST, form-encoded or multipart,
- * plus the GET payment page "<language>/api/pay/init/", which always answers unpaid.
+ * plus the GET payment page "<language>/api/pay/init/", which always answers unpaid, and the GET document
+ * pages "docs/<name>" that its settings link to.
  * State (accounts, sessions, cars, bookings, rides) lives in memory and starts from seed.json.
  * Port: system property backend.port, else env BACKEND_PORT, else 18080.
  * Run alone: java -cp <classes>:<gson jar> backend.BackendServer
@@ -57,6 +58,20 @@ public final class BackendServer {
     public static final int STATUS_NEW = 3;
 
     private static final Pattern API_PATH = Pattern.compile("^/(?:[^/]+/)?api/(.*?)/?$");
+    /** The document pages that the settings of seed.json link to ("{base}docs/<name>"), by name. */
+    private static final Pattern DOCUMENT_PATH = Pattern.compile("^/docs/([a-z]+)/?$");
+    private static final Map<String, String> DOCUMENT_TITLES = new HashMap<>();
+    static {
+        DOCUMENT_TITLES.put("help", "Help");
+        DOCUMENT_TITLES.put("agreement", "User agreement");
+        DOCUMENT_TITLES.put("policy", "Privacy policy");
+        DOCUMENT_TITLES.put("terms", "Terms of use");
+        DOCUMENT_TITLES.put("contract", "Rental contract");
+        DOCUMENT_TITLES.put("tariffs", "Tariffs");
+        DOCUMENT_TITLES.put("fines", "Fines");
+        DOCUMENT_TITLES.put("office", "Office address");
+        DOCUMENT_TITLES.put("faq", "Frequently asked questions");
+    }
     private static final String[] DOCUMENTS = {"data_img_portrait", "data_img_drive_license",
             "data_img_dl_back", "data_img_pasport", "data_img_registration"};
     private static final String[] STATUS_NAMES = {"", "Active", "Disabled", "New", "Verified",
@@ -78,6 +93,8 @@ public final class BackendServer {
     private final List<Ride> rides = new ArrayList<>();
     private int nextRideId;
     private String lastSmsCode;
+    /** How far the server's clock is ahead of the machine's, moved on by {@link #pass}. */
+    private long clockOffset;
 
     /** An account; tests may read these fields (and change them for a scenario). */
     public static final class Account {
@@ -253,13 +270,14 @@ public final class BackendServer {
         sessions.clear();
         rides.clear();
         lastSmsCode = null;
+        clockOffset = 0;
         for (JsonElement element : seed.getAsJsonArray("accounts")) {
             Account account = gson.fromJson(element, Account.class);
             account.photos = new LinkedHashMap<>();
             account.defects = new LinkedHashMap<>();
             accounts.put(account.login, account);
         }
-        long now = System.currentTimeMillis();
+        long now = now();
         for (JsonElement element : seed.getAsJsonArray("rides")) {
             JsonObject past = element.getAsJsonObject();
             Ride ride = new Ride();
@@ -300,6 +318,15 @@ public final class BackendServer {
         settings.add(key, gson.toJsonTree(value));
     }
 
+    /** Lets seconds of the server's clock pass (booking time, ride time); negative seconds turn it back. */
+    public synchronized void pass(long seconds) {
+        clockOffset += seconds * 1000L;
+    }
+
+    private long now() {
+        return System.currentTimeMillis() + clockOffset;
+    }
+
     /** The code of the last "loginsms", to be sent back with "checkcod". */
     public synchronized String lastSmsCode() {
         return lastSmsCode;
@@ -312,13 +339,18 @@ public final class BackendServer {
         car.addProperty("lng", lng);
         Ride ride = rideOfCar(carId);
         if (ride != null && ride.begin != null) {
-            lastSegment(ride).points.add(new Point(0, System.currentTimeMillis(), lat, lng, ""));
+            lastSegment(ride).points.add(new Point(0, now(), lat, lng, ""));
         }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
             Matcher path = API_PATH.matcher(exchange.getRequestURI().getPath());
+            Matcher document = DOCUMENT_PATH.matcher(exchange.getRequestURI().getPath());
+            if (document.matches() && DOCUMENT_TITLES.containsKey(document.group(1))) {
+                send(exchange, 200, "text/html", documentPage(DOCUMENT_TITLES.get(document.group(1))));
+                return;
+            }
             if (!path.matches()) {
                 send(exchange, 404, "application/json", gson.toJson(refusal("Unknown address")));
                 return;
@@ -422,7 +454,7 @@ public final class BackendServer {
             System.out.println("SMS code for " + account.login + ": " + code);
         }
         JsonObject answer = newSession(account, code);
-        answer.addProperty("time", System.currentTimeMillis() / 1000);
+        answer.addProperty("time", now() / 1000);
         answer.addProperty("sendsms", bySms ? "1" : "0");
         return answer;
     }
@@ -578,7 +610,7 @@ public final class BackendServer {
         JsonObject ridesByMonth = new JsonObject();
         JsonObject paymentsByMonth = new JsonObject();
         Map<String, Float> payments = new HashMap<>();
-        long yearAgo = System.currentTimeMillis() - 365L * 86400000L;
+        long yearAgo = now() - 365L * 86400000L;
         Calendar calendar = Calendar.getInstance();
         for (Ride ride : rides) {
             if (ride.login.equals(account.login) && ride.end != null && ride.end > yearAgo) {
@@ -595,6 +627,11 @@ public final class BackendServer {
         data.add("rides_statistics", ridesByMonth);
         data.add("payment_statistics", paymentsByMonth);
         return data;
+    }
+
+    private static String documentPage(String title) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head>"
+                + "<body><h1>" + title + "</h1><p>The stand-in backend's copy of this document.</p></body></html>";
     }
 
     private String paymentPage(Request request) {
@@ -756,11 +793,14 @@ public final class BackendServer {
         return null;
     }
 
-    /** A booking not turned into a ride within the booking time is cancelled. */
+    /** A booking not turned into a ride within the booking time is cancelled, unless auto-rent keeps it open. */
     private void expireBookings() {
+        if (settings.get("auto_rent").getAsInt() == 1) {
+            return;
+        }
         long timeout = seed.get("booking_timeout").getAsLong() * 1000L;
         for (Ride ride : rides) {
-            if (ride.isCurrent() && ride.begin == null && System.currentTimeMillis() - ride.created >= timeout) {
+            if (ride.isCurrent() && ride.begin == null && now() - ride.created >= timeout) {
                 ride.cancel = ride.created + timeout;
                 ride.total = 0f;
             }
@@ -803,7 +843,7 @@ public final class BackendServer {
         ride.login = account.login;
         ride.carId = car.get("id").getAsInt();
         ride.tariffId = tariff.get("id").getAsInt();
-        ride.created = System.currentTimeMillis();
+        ride.created = now();
         rides.add(ride);
         JsonObject data = new JsonObject();
         data.addProperty("idcar", ride.carId);
@@ -817,14 +857,14 @@ public final class BackendServer {
         if (ride.begin != null) {
             throw new Refused("The ride has already started");
         }
-        ride.begin = System.currentTimeMillis();
+        ride.begin = now();
         startSegment(ride, "drive", ride.begin, "ON");
         return withData(gson.toJsonTree(date(ride.begin)));
     }
 
     private JsonObject rideEnd(Request request) {
         Ride ride = current(user(request), request.intField("idreserv"));
-        long now = System.currentTimeMillis();
+        long now = now();
         if (ride.begin == null) {
             ride.cancel = now;
             ride.total = 0f;
@@ -844,7 +884,7 @@ public final class BackendServer {
             throw new Refused("The ride has not started");
         }
         ride.parked = !ride.parked;
-        startSegment(ride, ride.parked ? "park" : "drive", System.currentTimeMillis(), ride.parked ? "OFF" : "ON");
+        startSegment(ride, ride.parked ? "park" : "drive", now(), ride.parked ? "OFF" : "ON");
         JsonObject data = new JsonObject();
         data.addProperty("state", ride.parked ? 1 : 0);
         data.addProperty("text", ride.parked ? "Parking is on" : "Parking is off");
@@ -962,7 +1002,7 @@ public final class BackendServer {
     private JsonObject currentInfo(Ride ride) {
         JsonObject car = car(ride.carId);
         JsonObject tariff = tariff(ride.tariffId);
-        long now = System.currentTimeMillis();
+        long now = now();
         long freeStart = seed.get("free_start").getAsLong();
         JsonObject data = pick(car, "lat", "lng", "direct", "numberplate", "medias", "vendor", "marka",
                 "category_name", "typetransmission");
@@ -1033,7 +1073,7 @@ public final class BackendServer {
         info.addProperty("date_end", date(ride.end != null ? ride.end : ride.cancel));
         info.addProperty("id_tariff", ride.tariffId);
         info.add("name_tariff", tariff.get("name"));
-        info.addProperty("total", money(ride.total != null ? ride.total : bill(ride, System.currentTimeMillis())));
+        info.addProperty("total", money(ride.total != null ? ride.total : bill(ride, now())));
         JsonArray track = new JsonArray();
         for (Segment segment : ride.segments) {
             JsonObject item = new JsonObject();

@@ -11,6 +11,17 @@ import org.robolectric.Shadows.shadowOf
 /** The stand-in backend in its seed state; one server serves every test of the run. */
 fun backend(): BackendServer = BackendServer.start().also { it.reset() }
 
+/** Moves the stand-in's clock back to 14:04 yesterday, which a 12-hour clock would show as 02:04. */
+fun BackendServer.toYesterdayAfternoon() {
+    val afternoon = java.util.Calendar.getInstance().apply {
+        add(java.util.Calendar.DAY_OF_YEAR, -1)
+        set(java.util.Calendar.HOUR_OF_DAY, 14)
+        set(java.util.Calendar.MINUTE, 4)
+        set(java.util.Calendar.SECOND, 0)
+    }
+    pass((afternoon.timeInMillis - System.currentTimeMillis()) / 1000)
+}
+
 /** Runs the main looper until [done] holds: the app's answers come from its worker threads. */
 fun waitFor(what: String, done: () -> Boolean) {
     repeat(750) {

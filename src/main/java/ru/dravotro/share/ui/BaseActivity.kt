@@ -68,6 +68,7 @@ import java.util.HashSet
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
+import ru.dravotro.share.App
 import ru.dravotro.share.R
 import ru.dravotro.share.Utils
 import ru.dravotro.share.domain.model.getState
@@ -588,10 +589,11 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
             displayRent(it)
         })
 
-        // A null value clears the drawn zones. A new list replaces the stored polygons so they can
-        // be removed later.
+        // Each value clears the drawn zones; a new list is drawn in their place and its polygons
+        // are stored so they can be removed later.
         viewModel.rentTariffZones.observe(this, Observer {
             if (it != null) {
+                clearTariffZones()
                 tariffZones = drawZones(this, map, it)
             } else {
                 clearTariffZones()
@@ -907,6 +909,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
         mReduceMapBarButton.visibility = View.VISIBLE
         signalMapButtonLayout.visibility = View.GONE
 
+        statusBanner.setText(R.string.choose_property)
         cancelBookingTimer()
         // Returning to PREVIEW stops both the booking countdown and the rent timers and restarts
         // map polling.
@@ -1378,6 +1381,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
     }
 
     private fun onLogoutSuccess() {
+        (application as App).logout()
         Toast.makeText(this, R.string.logout_successful, Toast.LENGTH_SHORT).show()
         startLoginActivity()
     }

@@ -145,6 +145,7 @@ class SplashActivity : DaggerAppCompatActivity() {
         // shown instead.
         if (!smsAuthEnabled) {
             loginViewModel.login(login, password, {
+                (application as App).resetApi()
                 (application as App).sendTokenToServer()
                 MyTracker.trackLoginEvent(ApplicationData.userId)
                 // A null user is passed here because the login callback supplies none;
@@ -165,6 +166,7 @@ class SplashActivity : DaggerAppCompatActivity() {
         Timber.d("GO TO MAIN!!!!")
         val intent = Intent(this, MainActivity::class.java)
         intent.putExtra("user", u)
+        getIntent().getStringExtra(BaseActivity.IMAGE_DIALOG_URL)?.let { intent.putExtra(BaseActivity.IMAGE_DIALOG_URL, it) }
         goToActivity(intent)
     }
 

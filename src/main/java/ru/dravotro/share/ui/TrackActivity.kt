@@ -219,14 +219,14 @@ class TrackActivity : SwipeBackActivity(), OnMapReadyCallback {
 
         val beginDate = Utils.getDate(trackInfo.info.beginDate)
         val endDate = Utils.getDate(trackInfo.info.endDate)
-        Utils.getDate(trackInfo.info.createDate)?.let { bookingTime.text = android.text.format.DateFormat.format("dd.MM.yy hh:mm", it) }
+        Utils.getDate(trackInfo.info.createDate)?.let { bookingTime.text = android.text.format.DateFormat.format("dd.MM.yy HH:mm", it) }
         // Either date may be missing; a missing end leaves only the start time, a missing start
         // leaves only " - " plus the end.
         rideTime.text = beginDate?.let {
-            android.text.format.DateFormat.format("dd.MM.yy hh:mm", it).toString()
+            android.text.format.DateFormat.format("dd.MM.yy HH:mm", it).toString()
         }.orEmpty() +
                 endDate?.let {
-                    " - ${android.text.format.DateFormat.format("dd.MM.yy hh:mm", it)}"
+                    " - ${android.text.format.DateFormat.format("dd.MM.yy HH:mm", it)}"
                 }.orEmpty()
 
         // Duration is shown only when both dates parse.

@@ -104,20 +104,36 @@ class BookingJobsTest {
         waitFor("the preview state") { main.shown(R.id.preview_bar) }
         assertEquals(null, current())
         assertFalse(main.shown(R.id.booking_bar))
+        assertEquals("Choose a car on the map", main.text(R.id.status_banner_text))
         MainScreen.pass(5)
         waitFor("the free cars again on the next poll") { MainScreen.carMarkers(main).isNotEmpty() }
     }
 
-    /** J13: when the booking's count-down runs out and the server allows auto-rent, the doors open from the auto-rent button. */
+    /** J13: when the booking's count-down runs out and the server allows auto-rent, the doors open from the auto-rent button, then the rent starts. */
     @Test
     fun bookingRunsOutIntoAutoRent() {
         val main = launchBooked { it.setSetting("auto_rent", 1) }
+        BackendServer.start().pass(901)
         MainScreen.pass(901)
         assertTrue(main.shown(R.id.button_auto_rent))
         assertFalse(main.shown(R.id.button_rent))
         main.findViewById<View>(R.id.button_auto_rent).performClick()
         waitFor("the doors to open") { main.shown(R.id.button_rent) }
         assertFalse(main.shown(R.id.button_auto_rent))
+        main.findViewById<View>(R.id.button_rent).performClick()
+        waitFor("the rent") { main.shown(R.id.rent_bar) }
+        assertTrue(current()!!.has("begin"))
+    }
+
+    /** J13's error path: a door opening the server refuses shows its message and leaves the buttons usable. */
+    @Test
+    fun refusedDoorOpeningFreesTheButtons() {
+        val main = launchBooked { it.setSetting("auto_rent", 1) }
+        MainScreen.pass(901)
+        MainScreen.post("rideend", "idreserv" to current()!!["id"].asInt)
+        main.findViewById<View>(R.id.button_auto_rent).performClick()
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "No current reservation" }
+        assertTrue(main.findViewById<View>(R.id.button_auto_rent).isEnabled)
     }
 
     /** J13 without auto-rent: the count-down's end tells the booking is over and asks the server again. */

@@ -1,5 +1,6 @@
 package ru.dravotro.share.ui
 
+import backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,11 +23,15 @@ class LogoutJobTest {
         freshApp()
         val main = openMain()
         val session = ApplicationData.sessionToken
+        ApplicationData.login = BackendServer.USER_PHONE
+        ApplicationData.password = BackendServer.USER_PASSWORD
         val app = shadowOf(RuntimeEnvironment.getApplication())
         drawer(main, R.id.nav_logout)
         waitFor("the login screen") { app.peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertEquals("", ApplicationData.sessionToken)
+        assertEquals("", ApplicationData.login)
+        assertEquals("", ApplicationData.password)
         ApplicationData.sessionToken = session
         assertTrue(runCatching { MainScreen.post("clientinf") }.exceptionOrNull() is IOException)
     }

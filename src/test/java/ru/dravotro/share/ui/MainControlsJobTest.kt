@@ -42,15 +42,16 @@ import java.net.InetSocketAddress
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** The map screen of the signed-in seed user as the splash opens it, with [extras] added and no permission granted. */
+/** The map screen of the signed-in seed user as the splash opens it, the splash started with [extras] (as a push's tap does) and no permission granted. */
 internal fun openMain(vararg extras: Pair<String, String>): MainActivity {
     freshApp()
     backend()
     ApplicationData.sessionToken = MainScreen.post("login", "login" to BackendServer.USER_PHONE, "password" to BackendServer.USER_PASSWORD)["sessionId"].asString
-    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    val launcher = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+    extras.forEach { (key, value) -> launcher.putExtra(key, value) }
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
     waitFor("the splash screen to start the map screen") { splash.isFinishing }
     val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    extras.forEach { (key, value) -> intent.putExtra(key, value) }
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 }
 
@@ -66,7 +67,7 @@ class MainControlsJobTest {
 
     private fun click(main: Activity, id: Int) = main.findViewById<View>(id).performClick()
 
-    /** J34: opened with the "bonus" extra, the map screen shows the bonus image; get_bonus opens the bonus page. */
+    /** J34: started from a push with the "bonus" extra, the map screen shows the bonus image; get_bonus opens the bonus page. */
     @Test
     fun bonusExtraShowsTheImageAndGetBonusOpensTheBonusPage() {
         Robolectric.setupContentProvider(PicassoProvider::class.java, "ru.dravotro.travelcar.com.squareup.picasso")

@@ -77,6 +77,8 @@ class MapJobsTest {
             waitFor("the button of status $status") { main.shown(button) && (button != R.id.button_book || main.bookable()) }
             assertEquals(button == R.id.button_book, main.shown(R.id.button_book))
         }
+        // Each selection reloads the user and so the default tariff's zones: drawn once, not piled up.
+        assertEquals(2, main.map.polygons.size)
         assertFalse(main.findViewById<View>(R.id.button_verification_failed).isEnabled)
 
         MainScreen.locate(55.80, 37.62)

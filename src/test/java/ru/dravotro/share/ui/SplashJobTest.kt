@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import ru.dravotro.share.App
 import ru.dravotro.share.R
 import ru.dravotro.share.domain.model.User
 import ru.dravotro.share.domain.model.UserStatus
@@ -66,6 +67,9 @@ class SplashJobTest {
         dontAskForPassword()
         ApplicationData.login = USER_PHONE
         ApplicationData.password = USER_PASSWORD
+        // The process still holds the API client of a session that the server has since ended.
+        ApplicationData.sessionToken = "expired"
+        (RuntimeEnvironment.getApplication() as App).getRetrofit(ApplicationData.sessionToken)
         launch(SplashActivity::class.java)
 
         assertNull(started(MainActivity::class.java).getSerializableExtra("user"))

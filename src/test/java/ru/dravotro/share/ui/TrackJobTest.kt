@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.dravotro.share.R
 import ru.dravotro.share.freshApp
+import ru.dravotro.share.toYesterdayAfternoon
+import ru.dravotro.share.visibleTexts
 import ru.dravotro.share.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +30,7 @@ class TrackJobTest {
         var id = 0
         // signed in, with the server settings saved, as the map screen opens the track
         MainScreen.launch(setup = { server ->
+            server.toYesterdayAfternoon()
             id = MainScreen.post("makereservation", "idcar" to 1, "idtariff" to 1)["data"].asJsonObject["idreserv"].asInt
             MainScreen.post("ridestart", "idreserv" to id)
             server.moveCar(1, 55.76, 37.618)
@@ -38,6 +42,7 @@ class TrackJobTest {
         val track = Robolectric.buildActivity(TrackActivity::class.java, intent).setup().get()
         waitFor("the track") { track.findViewById<View>(R.id.loader).visibility == View.GONE }
         assertEquals("Ride #$id", track.supportActionBar!!.title)
+        assertTrue(visibleTexts(track).toString(), visibleTexts(track).any { it.endsWith(" - " + it.substringBefore(" ") + " 14:04") })
 
         var map: GoogleMap? = null
         (track.supportFragmentManager.findFragmentById(R.id.map_track) as SupportMapFragment).getMapAsync { map = it }

@@ -4,6 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import backend.BackendServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,9 @@ class WebViewJobTest {
         val main = MainScreen.launch()
         val base = BackendServer.start().baseUrl()
         assertEquals(base + "docs/help", loaded(drawer(main, R.id.nav_help)!!))
+        val help = java.net.URL(base + "docs/help").openConnection() as java.net.HttpURLConnection
+        assertEquals(200, help.responseCode)
+        assertTrue(help.contentType, help.contentType.startsWith("text/html"))
 
         val registration = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
         registration.findViewById<View>(R.id.contract).performClick()

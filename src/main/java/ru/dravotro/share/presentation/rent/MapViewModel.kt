@@ -253,6 +253,7 @@ class MapViewModel(private val interactors: InteractorBundle) : BaseViewModel() 
 
         override fun onError(e: Throwable) {
             errorPublisher.onNext(e)
+            processIsActive.value = false
             errorCallback(e)
         }
     }

@@ -31,7 +31,7 @@ class ChartLineView(context: Context, parentWidth: Int)
         // value would divide by zero.
         if (value.toInt() != maxValue){
             // Bar height is proportional to the maximum value, with a minimum of 3 px
-            lp.height =  (value.toInt() * findViewById<View>(R.id.chart_data).height / maxValue).takeIf { it!=0 } ?: 3
+            lp.height =  (value.toInt() * lp.height / maxValue).takeIf { it!=0 } ?: 3
         }
         // Reassigning the params requests a new layout so the height change shows.
         findViewById<View>(R.id.chart_data).layoutParams = lp

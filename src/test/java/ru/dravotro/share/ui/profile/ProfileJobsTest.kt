@@ -13,6 +13,7 @@ import backend.BackendServer
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.dravotro.share.R
 import ru.dravotro.share.backend
+import ru.dravotro.share.toYesterdayAfternoon
+import ru.dravotro.share.ui.MainScreen
 import ru.dravotro.share.ui.TrackActivity
 import ru.dravotro.share.ui.profile.history.HistoryActivity
 import ru.dravotro.share.utils.ApplicationData
@@ -71,15 +74,22 @@ class ProfileJobsTest {
 
     @Test
     fun historyListsRidesUnderSeparatorsAndARideOpensItsTrack() {
-        signIn(backend())
+        val server = backend()
+        signIn(server)
+        // A booking cancelled yesterday at 14:04
+        server.toYesterdayAfternoon()
+        MainScreen.post("rideend", "idreserv" to MainScreen.post("makereservation", "idcar" to 1, "idtariff" to 1)["data"].asJsonObject["idreserv"].asInt)
         val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         val list = activity.list(R.id.rides_list)
-        waitFor("the rides") { list.childCount == 2 }
+        waitFor("the rides") { list.childCount == 3 }
         // Seed rides: id 2 five days ago (20 min), id 1 forty days ago (35 min); newest first.
         val texts = visibleTexts(list)
         assertEquals(listOf("This week", "Earlier"), texts.filter { it == "This week" || it == "Earlier" })
         assertTrue(texts.indexOf("20 min") < texts.indexOf("35 min"))
+        assertTrue(texts.toString(), visibleTexts(list.getChildAt(0)).any { it.endsWith(" 14:04") })
         list.getChildAt(0).findViewById<View>(R.id.item_layout).performClick()
+        assertNull("a cancelled booking has no track", shadowOf(activity).nextStartedActivity)
+        list.getChildAt(1).findViewById<View>(R.id.item_layout).performClick()
         val track = shadowOf(activity).nextStartedActivity
         assertEquals(TrackActivity::class.java.name, track.component!!.className)
         assertEquals(2, track.getIntExtra("reserv_id", 0))

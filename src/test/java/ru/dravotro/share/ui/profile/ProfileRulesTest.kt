@@ -99,6 +99,8 @@ class ProfileRulesTest {
         val bars = (0 until payments.childCount).map { payments.getChildAt(it) as ChartLineView }
         assertEquals(listOf(listOf("4", "Mar"), listOf("12", "Dec")), bars.map { visibleTexts(it) })
         assertEquals(listOf(12, 12), bars.map { it.maxValue })
+        val heights = bars.map { it.findViewById<View>(R.id.chart_data).layoutParams.height }
+        assertEquals(heights[1] * 4 / 12, heights[0])
     }
 
     @Test

@@ -37,12 +37,12 @@ class BookingViewHolder(val adapter: BookingAdapter, val v: View) : RecyclerView
     fun bind(booking: Booking, position: Int) {
         val timeFrom = getDate(booking.startDate)
         timeFrom?.let {
-            rideStartTime.text = DateFormat.format("dd.MM.yy hh:mm", it)
+            rideStartTime.text = DateFormat.format("dd.MM.yy HH:mm", it)
         }
 
         val timeTo = getDate(booking.finishDate)
         timeTo?.let {
-            rideEndTime.text = DateFormat.format("dd.MM.yy hh:mm", it)
+            rideEndTime.text = DateFormat.format("dd.MM.yy HH:mm", it)
         }
 
         // Only a booking with both start and finish dates counts as a completed ride; otherwise it
@@ -59,14 +59,14 @@ class BookingViewHolder(val adapter: BookingAdapter, val v: View) : RecyclerView
             // Cancelled rows show creation and cancellation times in the same two fields instead.
             val timeCreate = getDate(booking.creationDate)
             if (timeCreate != null) {
-                rideStartTime.text = DateFormat.format("dd.MM.yy hh:mm", timeCreate)
+                rideStartTime.text = DateFormat.format("dd.MM.yy HH:mm", timeCreate)
             } else {
                 rideStartTime.text = ""
             }
 
             val timeCancel = getDate(booking.cancellationDate)
             if (timeCancel != null) {
-                rideEndTime.text = DateFormat.format("dd.MM.yy hh:mm", timeCancel)
+                rideEndTime.text = DateFormat.format("dd.MM.yy HH:mm", timeCancel)
             } else {
                 rideEndTime.text = ""
             }

@@ -47,7 +47,7 @@ class HistoryActivity: SwipeBackActivity() {
         val listener = object : BookingAdapter.OnClickListener {
             override fun onClick(holder: BookingViewHolder, booking: Booking) {
                 // Only completed rides open a track; taps on cancelled ones do nothing.
-                if (booking.startDate != null && booking.finishDate != null) {
+                if (!booking.startDate.isNullOrEmpty() && !booking.finishDate.isNullOrEmpty()) {
                     val intent = Intent(applicationContext, TrackActivity::class.java)
                     // TrackActivity reads the booking id under this key.
                     intent.putExtra("reserv_id", booking.id)
