@@ -345,8 +345,9 @@ public final class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            Matcher path = API_PATH.matcher(exchange.getRequestURI().getPath());
-            Matcher document = DOCUMENT_PATH.matcher(exchange.getRequestURI().getPath());
+            String address = exchange.getRequestURI().getPath();
+            Matcher path = API_PATH.matcher(address);
+            Matcher document = DOCUMENT_PATH.matcher(address);
             if (document.matches() && DOCUMENT_TITLES.containsKey(document.group(1))) {
                 send(exchange, 200, "text/html", documentPage(DOCUMENT_TITLES.get(document.group(1))));
                 return;

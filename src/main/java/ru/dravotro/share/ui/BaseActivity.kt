@@ -592,11 +592,9 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
         // Each value clears the drawn zones; a new list is drawn in their place and its polygons
         // are stored so they can be removed later.
         viewModel.rentTariffZones.observe(this, Observer {
+            clearTariffZones()
             if (it != null) {
-                clearTariffZones()
                 tariffZones = drawZones(this, map, it)
-            } else {
-                clearTariffZones()
             }
         })
 

@@ -37,7 +37,7 @@ class BookingJobsTest {
 
     /** The seed user has booked car 1 with tariff 1 before the map screen opens. */
     private fun launchBooked(settings: (BackendServer) -> Unit = {}) = MainScreen.launch(
-            setup = { settings(it); MainScreen.post("makereservation", "idcar" to 1, "idtariff" to 1) },
+            setup = { settings(it); MainScreen.book() },
             ready = { it.shown(R.id.booking_bar) })
 
     /** From the map with car 1 bookable: button_book, the car's tariff list, then the zone dialog of tariff [name]. */

@@ -66,6 +66,9 @@ object MainScreen {
     /** Lets [seconds] of the app's clock pass on the main looper (timers, polls, count-downs). */
     fun pass(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+    /** Books car 1 on tariff 1 ("Minutes") for the signed-in user on the stand-in backend; the booking's id. */
+    fun book(): Int = post("makereservation", "idcar" to 1, "idtariff" to 1)["data"].asJsonObject["idreserv"].asInt
+
     /** A request to the stand-in backend with the stored session, to read what the server holds. */
     fun post(endpoint: String, vararg form: Pair<String, Any>): JsonObject {
         val connection = URL(BackendServer.start().baseUrl() + "en/api/" + endpoint).openConnection() as HttpURLConnection

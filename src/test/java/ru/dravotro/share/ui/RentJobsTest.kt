@@ -25,7 +25,7 @@ import ru.dravotro.share.waitFor
 
 /**
  * A rent as the app finds it on start: the seed user books car 1 on tariff 1 ("Minutes") through the
- * stand-in backend, [ride] may go further on the server (start, sign, age the ride), then the splash
+ * stand-in backend, [ride] may go further on the server (start, sign, let the ride's time pass), then the splash
  * screen loads the settings and the user and starts MainActivity, which reads the current rent.
  */
 object RentScreen {
@@ -35,7 +35,7 @@ object RentScreen {
         freshApp()
         retrofitCallbacksOnMainThread()
         return MainScreen.launch(setup = {
-            rentId = MainScreen.post("makereservation", "idcar" to 1, "idtariff" to 1)["data"].asJsonObject["idreserv"].asInt
+            rentId = MainScreen.book()
             ride(rentId)
         }, ready = { it.shown(R.id.booking_bar) || it.shown(R.id.rent_bar) })
     }
@@ -44,21 +44,10 @@ object RentScreen {
     fun signedRide(minutes: Long = 0): (Int) -> Unit = { id ->
         MainScreen.post("ridestart", "idreserv" to id)
         MainScreen.post("signact", "idreserv" to id)
-        if (minutes > 0) age(minutes)
+        BackendServer.start().pass(minutes * 60)
     }
 
     fun current(): JsonObject = MainScreen.post("reservationcurrent")
-
-    /** Moves the current ride's start back on the stand-in, which has no setter for it. */
-    private fun age(minutes: Long) {
-        val rides = BackendServer::class.java.getDeclaredField("rides").apply { isAccessible = true }.get(BackendServer.start()) as List<*>
-        val ride = rides.last()!!
-        fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
-        field(ride, "begin").set(ride, (field(ride, "begin").get(ride) as Long) - minutes * 60000)
-        for (segment in field(ride, "segments").get(ride) as List<*>) {
-            field(segment!!, "start").setLong(segment, field(segment, "start").getLong(segment) - minutes * 60000)
-        }
-    }
 }
 
 fun Activity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE

@@ -31,7 +31,7 @@ class TrackJobTest {
         // signed in, with the server settings saved, as the map screen opens the track
         MainScreen.launch(setup = { server ->
             server.toYesterdayAfternoon()
-            id = MainScreen.post("makereservation", "idcar" to 1, "idtariff" to 1)["data"].asJsonObject["idreserv"].asInt
+            id = MainScreen.book()
             MainScreen.post("ridestart", "idreserv" to id)
             server.moveCar(1, 55.76, 37.618)
             MainScreen.post("parking")

@@ -78,7 +78,7 @@ class ProfileJobsTest {
         signIn(server)
         // A booking cancelled yesterday at 14:04
         server.toYesterdayAfternoon()
-        MainScreen.post("rideend", "idreserv" to MainScreen.post("makereservation", "idcar" to 1, "idtariff" to 1)["data"].asJsonObject["idreserv"].asInt)
+        MainScreen.post("rideend", "idreserv" to MainScreen.book())
         val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         val list = activity.list(R.id.rides_list)
         waitFor("the rides") { list.childCount == 3 }
