@@ -5,7 +5,6 @@ import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 import com.chibatching.kotpref.Kotpref
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
@@ -65,10 +64,10 @@ class App : DaggerApplication() {
                             ApplicationData.instantExperienceLaunched =
                                 response.googlePlayInstantParam
 
-                            // The connection is closed only on OK; other response codes leave it
-                            // open and store nothing, so the next launch tries again.
                             referrerClient.endConnection()
                         }
+                        // Other response codes store nothing, so the next launch tries again.
+                        else -> referrerClient.endConnection()
                     }
                 }
 
@@ -84,9 +83,10 @@ class App : DaggerApplication() {
                 try {
                     ApplicationData.userId =
                         AdvertisingIdClient.getAdvertisingIdInfo(this@App).id
-                } catch (e: GooglePlayServicesNotAvailableException) {
-                    // Without Play services a random id with a fixed prefix is kept instead, so
-                    // later launches reuse it rather than asking again.
+                } catch (e: Exception) {
+                    // Without Play services, or when it fails (I/O, outdated, not ready), a random
+                    // id with a fixed prefix is kept instead, so later launches reuse it rather
+                    // than asking again.
                     ApplicationData.userId = "NO_GPS_${UUID.randomUUID()}"
                 }
                 // Runs after userId is set in both branches, so MyTracker always receives the
@@ -191,7 +191,8 @@ class App : DaggerApplication() {
         } ?: run {
 
             val logging = HttpLoggingInterceptor()
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY)
+            // Requests carry the session cookie and credentials, so only debug builds log them.
+            logging.setLevel(if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
 
             // Attaches the session cookie when a session id is present
             val okHttpClient = OkHttpClient.Builder()

@@ -37,13 +37,13 @@ public enum DataClass {
 
     // Known test devices and emulators count as debug devices
     public void checkIfDebug() {
-        // Build.SERIAL is compared exactly; a device whose serial cannot be read reports "unknown"
-        // and so counts as a debug device.
+        // Build.SERIAL is compared exactly. Since Android 8 no app can read the serial and every
+        // device reports "unknown", so that value marks an emulator only on older versions.
         if (     android.os.Build.SERIAL.equals(SERIAL_1)
               || android.os.Build.SERIAL.equals(SERIAL_2)
               || android.os.Build.SERIAL.equals(SERIAL_3)
               || android.os.Build.SERIAL.equals(SERIAL_4)
-              || android.os.Build.SERIAL.equals(EMULATOR)) {
+              || (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && android.os.Build.SERIAL.equals(EMULATOR))) {
             DEBUG_DEVICE = true;
         }
     }

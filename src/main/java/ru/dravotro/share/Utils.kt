@@ -166,7 +166,7 @@ object Utils {
             // The first pass reads only the image dimensions without allocating pixels, so the
             // stream is opened twice.
             o.inJustDecodeBounds = true
-            BitmapFactory.decodeStream(FileInputStream(f), null, o)
+            FileInputStream(f).use { BitmapFactory.decodeStream(it, null, o) }
             var scale = 1
             // Halves the size while both halved sides stay at least 300 px. Example: 2000x1500
             // gives scale 4, decoded about 500x375.
@@ -176,7 +176,7 @@ object Utils {
                 scale *= 2
             val o2 = BitmapFactory.Options()
             o2.inSampleSize = scale
-            return BitmapFactory.decodeStream(FileInputStream(f), null, o2)
+            return FileInputStream(f).use { BitmapFactory.decodeStream(it, null, o2) }
         } catch (e: FileNotFoundException) {
         }
         return null
@@ -195,9 +195,10 @@ object Utils {
         // The first non-null identifier is cached in ApplicationData, so later calls return it
         // without querying the device again.
         if (uniqueID.isEmpty()) {
-            // Fallback order: serial number, then ANDROID_ID, then a random UUID
+            // Fallback order: serial number, then ANDROID_ID, then a random UUID. A serial that
+            // cannot be read ("unknown" on every device since Android 8) is no identifier.
             uniqueID = Build.SERIAL
-            if (uniqueID != null) {
+            if (uniqueID != null && uniqueID != Build.UNKNOWN) {
                 ApplicationData.deviceId = uniqueID
             } else {
                 uniqueID = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)

@@ -39,7 +39,10 @@ class AppStartJobTest {
         assertNull(MyTracker.getTrackerParams().customUserId)
     }
 
-    /** With a Play Store that knows the install referrer, the referrer details are stored. */
+    /**
+     * With a Play Store that knows the install referrer, the referrer details are stored; Play services
+     * is not there to give the advertising id, so a NO_GPS_ id is kept.
+     */
     @Test
     fun referrerFromThePlayStoreIsStored() {
         val store = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
@@ -61,14 +64,14 @@ class AppStartJobTest {
                 putBoolean("google_play_instant", true)
             }
         })
-        ApplicationData.userId = "kept"
+        ApplicationData.userId = ""
         ApplicationData.referrerUrl = ""
         app.onCreate()
-        waitFor("the referrer") { ApplicationData.referrerUrl.isNotEmpty() }
+        waitFor("the referrer and the id") { ApplicationData.referrerUrl.isNotEmpty() && ApplicationData.userId.isNotEmpty() }
         assertEquals("utm_source=test", ApplicationData.referrerUrl)
         assertEquals(100L, ApplicationData.referrerClickTime)
         assertEquals(200L, ApplicationData.appInstallTime)
         assertTrue(ApplicationData.instantExperienceLaunched)
-        assertEquals("kept", ApplicationData.userId)
+        assertTrue(ApplicationData.userId.startsWith("NO_GPS_"))
     }
 }

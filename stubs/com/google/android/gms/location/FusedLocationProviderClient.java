@@ -1,7 +1,8 @@
 // Stand-in for fused location's FusedLocationProviderClient (com.google.android.gms.location): the
 // real client needs the Google Play services app, which no machine here has. Passes on to the
 // LocationCallback what Android's LocationManager reports from the GPS and network providers,
-// starting with the newest last known fix, if any.
+// starting with the newest last known fix, if any. As with the real client, a callback that is
+// requested again replaces its earlier request, and removeLocationUpdates ends it.
 package com.google.android.gms.location;
 
 import android.content.Context;
@@ -16,10 +17,15 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 public class FusedLocationProviderClient {
 
     private static final String[] PROVIDERS = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
+
+    /** The listener that stands for each requesting callback, across clients as with the real one. */
+    private static final Map<LocationCallback, LocationListener> LISTENERS = new HashMap<>();
 
     private final Context context;
 
@@ -32,8 +38,10 @@ public class FusedLocationProviderClient {
      * as for LocationManager.
      */
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+        removeLocationUpdates(callback);
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         LocationListener listener = new CallbackListener(callback);
+        LISTENERS.put(callback, listener);
         Location newest = null;
         for (String provider : PROVIDERS) {
             if (!manager.getAllProviders().contains(provider)) {
@@ -47,7 +55,19 @@ public class FusedLocationProviderClient {
         }
         if (newest != null) {
             Location fix = newest;
-            new Handler(looper != null ? looper : Looper.myLooper()).post(() -> listener.onLocationChanged(fix));
+            new Handler(looper != null ? looper : Looper.myLooper()).post(() -> {
+                if (LISTENERS.get(callback) == listener) {
+                    listener.onLocationChanged(fix);
+                }
+            });
+        }
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        LocationListener listener = LISTENERS.remove(callback);
+        if (listener != null) {
+            ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(listener);
         }
         return Tasks.forResult(null);
     }

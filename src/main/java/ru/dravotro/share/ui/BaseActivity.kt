@@ -19,6 +19,7 @@ import android.os.Handler
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
@@ -159,6 +160,8 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
     private var rentDurationTimer: Timer? = null
     private var rentUpdateTimer: Handler? = null
     private var mapRefreshHandler: Handler? = null
+    /** One callback for every request, so a repeated request replaces it and onDestroy removes it. */
+    private val locationRecorder = LocationRecorder()
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -641,6 +644,13 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
         initMapRefresher()
     }
 
+    override fun onDestroy() {
+        cancelBookingTimer()
+        cancelRentTimer()
+        LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationRecorder)
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
         when {
@@ -1026,8 +1036,9 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
         setupParkingState(rent.isParked)
         // The camera moves to the rented car once, on entering RENT.
         focusOnLocation(rent.car.coordinates.toLatLng())
-        // The check screen is started only when the ride has a start date; see startCheckActivity.
-        if (rent.isActSigned == (!checkActivityActive and false)) {
+        // The check screen is started only when the ride has a start date and none is open; see
+        // startCheckActivity.
+        if (!rent.isActSigned && !checkActivityActive) {
             startCheckActivity(rent)
         }
         viewModel.getRentTariffZones()
@@ -1085,9 +1096,10 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
     }
 
     private fun setRentStatusBanner(rent: Rent) {
-        val res = StringBuilder()
+        val res = SpannableStringBuilder()
         val rentStatusPart1 = SpannableString(getString(R.string.rent_status_tariff_part))
         val rentStatusPart2TariffName = SpannableString(rent.tariffName)
+        rentStatusPart2TariffName.setSpan(ForegroundColorSpan(resources.getColor(R.color.bottom_sheet_accent_text)), 0, rentStatusPart2TariffName.length, 0)
         res.append(rentStatusPart1).append(rentStatusPart2TariffName)
         val rules = rent.rules
         if (rules.isNotEmpty()) {
@@ -1100,8 +1112,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
             rentStatusPart3RuleNamePart2RuleName.setSpan(ForegroundColorSpan(resources.getColor(R.color.bottom_sheet_accent_text)), 0, rentStatusPart3RuleNamePart2RuleName.length, 0)
             res.append(rentStatusPart3RuleNamePart1).append(rentStatusPart3RuleNamePart2RuleName).append(rentStatusPart3RuleNamePart3)
         }
-        rentStatusPart2TariffName.setSpan(ForegroundColorSpan(resources.getColor(R.color.bottom_sheet_accent_text)), 0, rentStatusPart2TariffName.length, 0)
-        statusBanner.text = res.toString()
+        statusBanner.text = res
     }
 
     private fun startCheckActivity(rent: Rent) {
@@ -1173,7 +1184,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
             map.isMyLocationEnabled = true
             // Updates are delivered on the calling thread's looper, the main thread here, so the
             // callback can touch fields and views directly.
-            fusedLocationProviderClient.requestLocationUpdates(LocationRequest(), LocationRecorder(), Looper.myLooper())
+            fusedLocationProviderClient.requestLocationUpdates(LocationRequest(), locationRecorder, Looper.myLooper())
         }
     }
 

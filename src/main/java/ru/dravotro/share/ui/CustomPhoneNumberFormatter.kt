@@ -38,10 +38,11 @@ class CustomPhoneNumberFormatter(private val context: Context) : TextWatcher {
         mSelfChange = true
 
         // Input without a leading plus only gets the plus prepended, and the cursor shifts one
-        // place right to allow for it.
+        // place right to allow for it. The position is taken in the formatted number, which can
+        // be longer than this unformatted text (a pasted number), so it stops at the end.
         if (!s.toString().startsWith("+")) {
             s.replace(0, s.length, "+" + s, 0, s.length + 1)
-            Selection.setSelection(s as Spannable, position + 1)
+            Selection.setSelection(s as Spannable, minOf(position + 1, s.length))
         } else {
             s.replace(0, s.length, numbers, 0, numbers.length)
             Selection.setSelection(s as Spannable, position)

@@ -177,11 +177,11 @@ class SplashActivity : DaggerAppCompatActivity() {
     }
 
     private fun goToActivity(intent: Intent) {
-        // This is called before startActivity and finish.
-        overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out)
         intent.addFlags(32768)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
+        // Right after startActivity, so the slide applies to this start.
+        overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out)
         // The splash is finished so Back from the next screen does not return here.
         finish()
     }

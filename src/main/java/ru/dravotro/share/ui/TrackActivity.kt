@@ -123,7 +123,7 @@ class TrackActivity : SwipeBackActivity(), OnMapReadyCallback {
             // color is drawn black.
             val segmentColor = rulesColors.get(it.ruleId).let { if (it == 0) Color.BLACK else it }
             val polyline = map.addPolyline(PolylineOptions().color(segmentColor).geodesic(true))
-            val points = it.points.map {it.coordinates}
+            val points = it.points.map {it.coordinates.toLatLng()}
             polyline.points = points
             points.forEach {
                 boundsBuilder.include(it)

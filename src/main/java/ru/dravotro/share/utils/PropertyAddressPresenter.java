@@ -72,8 +72,8 @@ public class PropertyAddressPresenter {
         String buildingNumber = address.getSubThoroughfare();
         String city = address.getLocality();
 
-        // A missing street or number is joined in as the text "null".
-        String fullAddress = street + " " + buildingNumber;
+        // A missing street or number is left out.
+        String fullAddress = ((street == null ? "" : street) + " " + (buildingNumber == null ? "" : buildingNumber)).trim();
 
         mSharedPropertyCity.setVisibility(View.VISIBLE);
         mSharedPropertyCity.setText(city);

@@ -51,8 +51,8 @@ object ServerSettings : KotprefModel() {
             // List class token would lose to erasure.
             val type = object :  TypeToken<List<CheckItem>>(){}.type
             // With nothing stored, the default string is empty and Gson returns null for empty
-            // input, so this non-null getter can fail before any list is saved.
-            return Gson().fromJson(checkListJson, type)
+            // input, which reads as an empty list.
+            return Gson().fromJson(checkListJson, type) ?: emptyList()
         }
         set(list) {
             checkListJson = Gson().toJson(list)

@@ -1,6 +1,7 @@
 package ru.dravotro.share.ui
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -15,9 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.dravotro.share.R
+import ru.dravotro.share.domain.exception.network.NetworkFailureException
 import ru.dravotro.share.domain.model.Car
 import ru.dravotro.share.ui.tariff.TariffListFragment
 import ru.dravotro.share.ui.tariff.TariffMapZoneDialog
@@ -134,6 +137,29 @@ class BookingJobsTest {
         main.findViewById<View>(R.id.button_auto_rent).performClick()
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "No current reservation" }
         assertTrue(main.findViewById<View>(R.id.button_auto_rent).isEnabled)
+    }
+
+    /** J13's error path: the doors opened, but the connection is lost before the rent is read again: the buttons are usable again. */
+    @Test
+    fun doorsOpenButTheRentReloadFails() {
+        val main = launchBooked { it.setSetting("auto_rent", 1) }
+        MainScreen.pass(901)
+        // the server answers the doors once the tap's own work is done; the answer then waits on the
+        // main looper while the server goes away
+        val server = BackendServer.start()
+        synchronized(server) {
+            main.findViewById<View>(R.id.button_auto_rent).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        var polls = 0
+        while (shadowOf(Looper.getMainLooper()).isIdle && polls++ < 500) Thread.sleep(20)
+        server.stop()
+        try {
+            waitFor("the connection error") { ShadowToast.getTextOfLatestToast() == NetworkFailureException().localizedMessage }
+            assertTrue(main.findViewById<View>(R.id.button_auto_rent).isEnabled)
+        } finally {
+            BackendServer.start()
+        }
     }
 
     /** J13 without auto-rent: the count-down's end tells the booking is over and asks the server again. */

@@ -64,7 +64,7 @@ class ContactsJobTest {
         assertEquals(Uri.parse("mailto:support@localhost"), app.nextStartedActivity.data)
     }
 
-    /** A document without a URL has no row; with nothing to open a link, a toast says so. */
+    /** A document without a URL has no row; with nothing to open a link or a letter, a toast says so. */
     @Test
     fun missingDocumentAndNoBrowser() {
         freshApp()
@@ -77,6 +77,8 @@ class ContactsJobTest {
         app.checkActivities(true)
         contacts.row(R.string.faq).performClick()
         assertEquals(contacts.getString(R.string.no_browser), ShadowToast.getTextOfLatestToast())
+        contacts.row(R.string.compose_letter).performClick()
+        assertEquals(contacts.getString(R.string.no_mail_app), ShadowToast.getTextOfLatestToast())
     }
 
     /** J30: the drawer's call item, the contacts' support row and the change-password menu ask, then dial the server's support phone. */

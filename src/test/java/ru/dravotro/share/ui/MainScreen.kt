@@ -12,6 +12,7 @@ import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ru.dravotro.share.backend
 import ru.dravotro.share.domain.model.Car
 import ru.dravotro.share.utils.ApplicationData
@@ -28,6 +29,8 @@ import java.time.Duration
  * then waits until the map holds the cars.
  */
 object MainScreen {
+    /** The controller of the map screen [launch] built last. */
+    lateinit var controller: ActivityController<MainActivity>
 
     /**
      * A fresh backend in seed state and the map screen of the signed-in user. [setup] runs after the
@@ -42,7 +45,8 @@ object MainScreen {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitFor("the splash screen to start the map screen") { splash.isFinishing }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val main = controller.get()
         waitFor("the map screen to be ready") { runCatching { ready(main) }.getOrDefault(false) }
         return main
     }

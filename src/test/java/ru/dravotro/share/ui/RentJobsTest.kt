@@ -1,6 +1,7 @@
 package ru.dravotro.share.ui
 
 import android.app.Activity
+import android.location.LocationManager
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
@@ -97,6 +98,21 @@ class RentJobsTest {
         MainScreen.post("parking")
         MainScreen.pass(5)
         waitFor("the parking rule") { main.text(R.id.status_banner_text) == "Tariff: Minutes, rule: Parked with the engine off 2.0 ₽" }
+    }
+
+    /** Leaving the map screen during a ride stops the ride's clock and poll, and the location updates. */
+    @Test
+    fun leavingTheMapStopsTheRideClockAndLocation() {
+        val main = RentScreen.launch(RentScreen.signedRide(10))
+        waitFor("the ride's clock") { main.text(R.id.shared_property_total_time).isNotEmpty() }
+        val location = shadowOf(main.getSystemService(LocationManager::class.java))
+        assertEquals(1, location.getLocationRequests(LocationManager.GPS_PROVIDER).size)
+        MainScreen.controller.pause().stop().destroy()
+        val time = main.text(R.id.shared_property_total_time)
+        Thread.sleep(1500)
+        MainScreen.pass(5)
+        assertEquals(time, main.text(R.id.shared_property_total_time))
+        assertTrue(location.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty())
     }
 
     /** J18: the signal button sends `beep`; the button is replaced by a spinner until the server answers. */

@@ -1,11 +1,10 @@
 // Stand-in for Google Maps' LatLng (com.google.android.gms.maps.model): the real map needs the
 // Google Play services app, which no machine here has. The real android-maps-utils (SphericalUtil)
-// reads the public fields latitude / longitude and calls the (double, double) constructor.
+// reads the public fields latitude / longitude and calls the (double, double) constructor. Like the
+// real one (Parcelable only), it is not Serializable.
 package com.google.android.gms.maps.model;
 
-import java.io.Serializable;
-
-public final class LatLng implements Serializable {
+public final class LatLng {
 
     public final double latitude;
     public final double longitude;

@@ -18,7 +18,7 @@ public class CarList extends BaseAnswer {
      */
     public CarInfo getCarInfo(int id) {
         for (CarInfo carInfo: carList) {
-            if (carInfo.getId() == id) return carInfo;
+            if (Integer.valueOf(id).equals(carInfo.getId())) return carInfo;
         }
         return null;
     }

@@ -1,7 +1,7 @@
 package ru.dravotro.share.data.mapper
 
-import com.google.android.gms.maps.model.LatLng
 import ru.dravotro.share.data.api.TrackPointResponse
+import ru.dravotro.share.domain.model.Coordinate
 import ru.dravotro.share.domain.model.TrackPoint
 
 object TrackPointMapper {
@@ -13,7 +13,7 @@ object TrackPointMapper {
         return TrackPoint(
             statusCode = obj.status ?: 0,
             timestamp = obj.time ?: 0,
-            coordinates = LatLng(obj.lat?.toDouble() ?: 0.0, obj.lng?.toDouble() ?: 0.0),
+            coordinates = Coordinate(obj.lat?.toDouble() ?: 0.0, obj.lng?.toDouble() ?: 0.0),
             obj.errMessage
         )
     }

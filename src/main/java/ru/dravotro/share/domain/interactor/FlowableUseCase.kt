@@ -2,12 +2,14 @@ package ru.dravotro.share.domain.interactor
 
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.FlowableSubscriber
+import io.reactivex.rxjava3.disposables.Disposable
 
 import ru.dravotro.share.domain.execution.PostExecutionThread
 import ru.dravotro.share.domain.execution.ThreadExecutor
 
 /**
- * Keeps only the most recent subscriber, not a container of subscriptions.
+ * Keeps the most recent subscriber, and every subscription in a container so dispose() can cancel
+ * them all.
  */
 abstract class FlowableUseCase<T, in Params> constructor(
         private val threadExecutor: ThreadExecutor,
@@ -19,16 +21,19 @@ abstract class FlowableUseCase<T, in Params> constructor(
      */
     var subscriber: FlowableSubscriber<T>? = null
 
+    private val base = BaseUseCase()
+
     /**
      * Builds an [Flowable] which will be used when executing the current [FlowableUseCase].
      */
     protected abstract fun buildUseCaseObservable(params: Params): Flowable<T>
 
     /**
-     * Calls onComplete on the stored subscriber. Does nothing if execute() has not been called.
+     * Cancels every subscription made through execute(), so upstream stops emitting. Final: later
+     * execute() calls are cancelled as soon as they subscribe.
      */
     fun dispose() {
-        subscriber?.onComplete()
+        base.dispose()
     }
 
     /**
@@ -38,10 +43,11 @@ abstract class FlowableUseCase<T, in Params> constructor(
      * * with [.buildUseCaseObservable].
      */
     open fun execute(observer: FlowableSubscriber<T>, params: Params) {
-        // Overwrites any earlier subscriber, so dispose() reaches only the latest one.
+        // Overwrites any earlier subscriber; the subscription itself is tracked for dispose().
         subscriber = buildUseCaseObservable(params)
                 .subscribeOn(threadExecutor.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
+                .doOnSubscribe { base.addDisposable(Disposable.fromSubscription(it)) }
                 .subscribeWith(observer)
     }
 

@@ -1,15 +1,14 @@
 package ru.dravotro.share.domain.model
 
-import com.google.android.gms.maps.model.LatLng
 import java.io.Serializable
 
 /**
- * LatLng is serialized as a field here, so serializing a TrackPoint requires LatLng to be
- * Serializable.
+ * The position is kept as a Coordinate, since Maps' LatLng is Parcelable only and cannot be
+ * serialized; toLatLng() gives the map's type.
  */
 data class TrackPoint (
     val statusCode: Int,
     val timestamp: Long,
-    val coordinates: LatLng,
+    val coordinates: Coordinate,
     val errorMessage: String? = null
 ): Serializable

@@ -245,10 +245,13 @@ class MapViewModel(private val interactors: InteractorBundle) : BaseViewModel() 
         override fun onComplete() {
             getRent({
                 processIsActive.value = false
-                // successCallback runs only after the rent has been reloaded. A reload error goes
-                // straight to errorCallback without clearing processIsActive.
+                // successCallback runs only after the rent has been reloaded. A reload error
+                // clears processIsActive too and goes to errorCallback.
                 successCallback()
-            }, errorCallback)
+            }, {
+                processIsActive.value = false
+                errorCallback(it)
+            })
         }
 
         override fun onError(e: Throwable) {

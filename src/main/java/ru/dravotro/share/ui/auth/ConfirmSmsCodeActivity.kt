@@ -32,6 +32,8 @@ class ConfirmSmsCodeActivity : SwipeBackActivity() {
         ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel::class.java)
     }
 
+    /** The running resend countdown; cancelled with the screen. */
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +68,7 @@ class ConfirmSmsCodeActivity : SwipeBackActivity() {
 
         // Counts down 40 seconds in 1-second steps; for example, 12,000 ms remaining shows the
         // label followed by 12. The resend button stays hidden until onFinish.
-        object : CountDownTimer(40000, 1000) {
+        countDownTimer = object : CountDownTimer(40000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 tv_timer_countdown.text = "$sendAgain ${millisUntilFinished / 1000}"
             }
@@ -194,8 +196,13 @@ class ConfirmSmsCodeActivity : SwipeBackActivity() {
      */
     override fun onBackPressed() {
         Log.d("Telephone code activity", "Cancelled")
-        overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out)
         finish()
+        overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out)
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -76,8 +76,10 @@ class InviteActivity : SwipeBackActivity() {
             // The guard breaks the feedback loop: setText fires afterTextChanged, which writes the
             // value back and would re-trigger this observer. It also leaves the cursor alone while
             // the user is typing.
-            if (it != inviteText.text.toString()) inviteText.setText(it)
-            inviteText.setSelection(inviteText.getText().length)
+            if (it != inviteText.text.toString()) {
+                inviteText.setText(it)
+                inviteText.setSelection(inviteText.getText().length)
+            }
         })
         inviteText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}

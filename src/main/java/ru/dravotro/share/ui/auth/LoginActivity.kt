@@ -62,7 +62,7 @@ class LoginActivity : SwipeBackActivity() {
         auth_phone_masked_et.addTextChangedListener(CustomPhoneNumberFormatter(this))
         auth_phone_masked_et.setOnEditorActionListener(object : TextView.OnEditorActionListener{
             override fun onEditorAction(view: TextView?, i: Int, keyEvent: KeyEvent?): Boolean {
-                if (i == KeyEvent.KEYCODE_ENTER) {
+                if (i == EditorInfo.IME_ACTION_NEXT || i == EditorInfo.IME_ACTION_DONE) {
                     auth_password_et.requestFocus()
                     return true
                 }

@@ -19,6 +19,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.util.Timer
 import java.util.TimerTask
@@ -229,7 +230,10 @@ class SignActActivity : AppCompatActivity(), View.OnClickListener
                         // network-delay error.
                         meanRequestTime = (preRequestTime + postRequestTime) / 2
 
-                        startCountDownTimer(meanRequestTime!!, timeLeft!!)
+                        // An answer that arrives after onPause only keeps the values; onResume
+                        // starts the countdown from them.
+                        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
+                            startCountDownTimer(meanRequestTime!!, timeLeft!!)
                     }
                 }
 

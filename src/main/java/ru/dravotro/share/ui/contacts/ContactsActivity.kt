@@ -65,7 +65,11 @@ class ContactsActivity : SwipeBackActivity(), ContactItemClickListener {
             R.string.support -> callTechSupport(this)
             R.string.compose_letter -> {
                 val mailIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${ServerSettings.supportEmail}"))
-                startActivity(mailIntent)
+                try {
+                    startActivity(mailIntent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(this, R.string.no_mail_app, Toast.LENGTH_LONG).show()
+                }
             }
             R.string.our_address -> this.openLink(ServerSettings.addressMapUrl)
             R.string.faq -> this.openLink(ServerSettings.faqUrl)

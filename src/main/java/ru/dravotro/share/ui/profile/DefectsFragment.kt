@@ -110,18 +110,19 @@ class DefectsFragment : DaggerFragment(), OnDefectItemClickListener {
             if (resultCode == Activity.RESULT_OK) {
                 pendingImage?.let {
                     if (lastSelectedItem != -1) {
+                        // The row of this photo; another tap may change lastSelectedItem while it
+                        // uploads.
+                        val position = lastSelectedItem
                         // Runs in the fragment's lifecycle scope and is cancelled when that
                         // lifecycle is destroyed.
                         lifecycleScope.launch {
                             val compressedFile =
                                 Compressor.compress(requireContext(), pendingImage!!)
-                            val defect = adapter.getItem(position = lastSelectedItem)
+                            val defect = adapter.getItem(position = position)
                             viewModel.updatePhoto(defect.defect.type,
                                 compressedFile,
                                 {
-                                    // Reads lastSelectedItem when the success callback runs, not
-                                    // when the upload started.
-                                    adapter.removeItem(lastSelectedItem)
+                                    adapter.removeItem(position)
 
                                     // After the last row goes, show the same empty state
                                     // displayUser shows for no defects.
@@ -171,8 +172,10 @@ class DefectsFragment : DaggerFragment(), OnDefectItemClickListener {
             // Copied into an ArrayList because the adapter removes rows from it.
             adapter = DefectsAdapter(ArrayList(items), this)
             requireView().findViewById<RecyclerView>(R.id.rv_defects).adapter = adapter
-            requireView().findViewById<RecyclerView>(R.id.rv_defects)
-                .addItemDecoration(SimpleDividerItemDecoration(activity))
+            // The divider stays on the list from the first user on.
+            if (requireView().findViewById<RecyclerView>(R.id.rv_defects).itemDecorationCount == 0)
+                requireView().findViewById<RecyclerView>(R.id.rv_defects)
+                    .addItemDecoration(SimpleDividerItemDecoration(activity))
         } else {
             requireView().findViewById<RecyclerView>(R.id.rv_defects).visibility = View.GONE
             requireView().findViewById<LinearLayout>(R.id.no_defects_ll).visibility = View.VISIBLE

@@ -32,6 +32,9 @@ class StatisticFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelFactory
     private val viewModel: ProfileViewModel by activityViewModels()
 
+    /** The pending user-info request; cancelled with the view, whose charts it fills. */
+    private var userInfoCall: Call<UserInfo>? = null
+
 
     data class CustomData(
         val value: String,
@@ -63,6 +66,11 @@ class StatisticFragment : DaggerFragment() {
         getUserInfo()
         requireView().findViewById<TextView>(R.id.tv_spend).text =
             getString(R.string.spend_char_title) + " " + ServerSettings.currency
+    }
+
+    override fun onDestroyView() {
+        userInfoCall?.cancel()
+        super.onDestroyView()
     }
 
     fun buildChar(rides: UserInfo.Data.PaymentStatistics, isTrip: Boolean) {
@@ -127,6 +135,7 @@ class StatisticFragment : DaggerFragment() {
         val api = (activity!!.applicationContext as App)
             .getRetrofit(ApplicationData.sessionToken)
             .userInfo()
+        userInfoCall = api
 
         api.enqueue(object : Callback<UserInfo> {
             override fun onResponse(call: Call<UserInfo>, response: Response<UserInfo>) {

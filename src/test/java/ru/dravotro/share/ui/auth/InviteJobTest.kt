@@ -2,6 +2,7 @@ package ru.dravotro.share.ui.auth
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import backend.BackendServer.INVITE_CODE
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,6 +41,11 @@ class InviteJobTest {
         // A wrong code is refused on the invite screen; the right one goes back with the registration.
         invite = openInvite(registration)
         type(invite, R.id.invite_text, "NOPE")
+        // typing in the middle keeps the cursor there
+        val field = invite.findViewById<EditText>(R.id.invite_text)
+        field.setSelection(1)
+        field.text.insert(1, "X")
+        assertEquals(2, field.selectionEnd)
         ShadowToast.reset()
         invite.findViewById<View>(R.id.btnOk).performClick()
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Unknown invite code" }

@@ -62,6 +62,11 @@ class SignInJobTest {
         assertEquals(login.getString(R.string.error_field_required), error(login, R.id.auth_phone_input_layout))
         assertEquals(login.getString(R.string.error_invalid_password), error(login, R.id.auth_password_input_layout))
 
+        // a number pasted without the country code and the plus gets the plus
+        val phone = login.findViewById<EditText>(R.id.auth_phone_masked_et)
+        phone.setText("")
+        phone.text.append("9990000001")
+        assertEquals("+9990000001", phone.text.toString())
         type(login, R.id.auth_phone_masked_et, USER_PHONE)
         type(login, R.id.auth_password_et, "123")
         click()

@@ -106,6 +106,11 @@ class CheckJobsTest {
     fun signTheAct() {
         val check = checkScreen()
         val signIntent = signScreen(check)
+        // a poll's answer that comes after onPause starts no count-down
+        val paused = Robolectric.buildActivity(SignActActivity::class.java, signIntent).create().start().resume().pause().get()
+        waitFor("the poll's answer") { paused.text(R.id.sign_act_rent_cost_tv).isNotEmpty() }
+        assertNull(paused.countDownTimer)
+
         val controller = Robolectric.buildActivity(SignActActivity::class.java, signIntent).setup()
         val sign = controller.get()
         assertEquals("I have inspected the car and accept it in its present state.", sign.text(R.id.sign_act_text_tv))

@@ -126,12 +126,14 @@ class ProfileJobsTest {
         val server = backend()
         server.setUserStatus(BackendServer.USER_PHONE, 6)
         server.rejectDocument(BackendServer.USER_PHONE, "data_img_pasport", "Blurred")
+        server.rejectDocument(BackendServer.USER_PHONE, "data_img_registration", "Cut off")
         signIn(server)
         val activity = openProfile()
         activity.findViewById<View>(R.id.lv_status).performClick()
         val rows = activity.list(R.id.rv_defects)
-        waitFor("the defects") { rows.childCount == 1 }
-        assertEquals(listOf("Passport", "Blurred"), visibleTexts(rows))
+        waitFor("the defects") { rows.childCount == 2 }
+        val registration = activity.getString(R.string.photo_of_registration)
+        assertEquals(listOf("Passport", "Blurred", registration, "Cut off"), visibleTexts(rows))
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         rows.getChildAt(0).findViewById<View>(R.id.bt_add_image).performClick()
@@ -143,17 +145,27 @@ class ProfileJobsTest {
         assertTrue(file.exists())
         ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", file)
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        // the next row's button, tapped while the passport uploads
+        rows.getChildAt(1).findViewById<View>(R.id.bt_add_image).performClick()
 
-        waitFor("the upload") { activity.findViewById<View>(R.id.no_defects_ll).isShown }
         val account = server.account(BackendServer.USER_PHONE)
+        waitFor("the upload") { rows.childCount == 1 }
+        assertEquals(listOf(registration, "Cut off"), visibleTexts(rows))
         assertTrue(account.photos["data_img_pasport"]!!.isNotEmpty())
-        assertTrue(account.defects.isEmpty())
+        assertEquals(setOf("data_img_registration"), account.defects.keys)
     }
 
     @Test
     fun statisticsShowsRidesAndPaymentsByMonth() {
         signIn(backend())
         val activity = openProfile()
+        // left before the user info arrives: the charts are not built on the closed screen
+        activity.findViewById<View>(R.id.lv_statistic).performClick()
+        activity.await<View>(R.id.trip_char)
+        activity.onBackPressed()
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.executePendingTransactions()
+        Thread.sleep(500)
+        waitFor("the profile") { activity.findViewById<View>(R.id.trip_char) == null }
         activity.findViewById<View>(R.id.lv_statistic).performClick()
         val trips = activity.await<android.view.ViewGroup>(R.id.trip_char)
         val payments = activity.findViewById<android.view.ViewGroup>(R.id.payment_char)
