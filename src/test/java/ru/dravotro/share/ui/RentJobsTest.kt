@@ -108,6 +108,8 @@ class RentJobsTest {
         val location = shadowOf(main.getSystemService(LocationManager::class.java))
         assertEquals(1, location.getLocationRequests(LocationManager.GPS_PROVIDER).size)
         MainScreen.controller.pause().stop().destroy()
+        Thread.sleep(100)
+        MainScreen.pass(0)
         val time = main.text(R.id.shared_property_total_time)
         Thread.sleep(1500)
         MainScreen.pass(5)

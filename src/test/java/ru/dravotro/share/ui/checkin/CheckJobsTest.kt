@@ -107,7 +107,9 @@ class CheckJobsTest {
         val check = checkScreen()
         val signIntent = signScreen(check)
         // a poll's answer that comes after onPause starts no count-down
-        val paused = Robolectric.buildActivity(SignActActivity::class.java, signIntent).create().start().resume().pause().get()
+        val polling = Robolectric.buildActivity(SignActActivity::class.java, signIntent).create().start().resume()
+        Thread.sleep(300)
+        val paused = polling.pause().get()
         waitFor("the poll's answer") { paused.text(R.id.sign_act_rent_cost_tv).isNotEmpty() }
         assertNull(paused.countDownTimer)
 
