@@ -171,11 +171,10 @@ class DefectsFragment : DaggerFragment(), OnDefectItemClickListener {
         if (items.isNotEmpty()) {
             // Copied into an ArrayList because the adapter removes rows from it.
             adapter = DefectsAdapter(ArrayList(items), this)
-            requireView().findViewById<RecyclerView>(R.id.rv_defects).adapter = adapter
+            val list = requireView().findViewById<RecyclerView>(R.id.rv_defects)
+            list.adapter = adapter
             // The divider stays on the list from the first user on.
-            if (requireView().findViewById<RecyclerView>(R.id.rv_defects).itemDecorationCount == 0)
-                requireView().findViewById<RecyclerView>(R.id.rv_defects)
-                    .addItemDecoration(SimpleDividerItemDecoration(activity))
+            if (list.itemDecorationCount == 0) list.addItemDecoration(SimpleDividerItemDecoration(activity))
         } else {
             requireView().findViewById<RecyclerView>(R.id.rv_defects).visibility = View.GONE
             requireView().findViewById<LinearLayout>(R.id.no_defects_ll).visibility = View.VISIBLE

@@ -136,15 +136,18 @@ class ProfileJobsTest {
         assertEquals(listOf("Passport", "Blurred", registration, "Cut off"), visibleTexts(rows))
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        rows.getChildAt(0).findViewById<View>(R.id.bt_add_image).performClick()
-        val capture = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
-        // The camera's part: a picture written to the file it was given.
-        val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!)
-        assertTrue(file.exists())
-        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", file)
-        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        /** The row's button, then the camera's part: a picture written to the file it was given. */
+        fun photo(row: Int) {
+            rows.getChildAt(row).findViewById<View>(R.id.bt_add_image).performClick()
+            val capture = generateSequence { shadowOf(activity).nextStartedActivityForResult }.last()
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+            val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!)
+            assertTrue(file.exists())
+            ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", file)
+            shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        }
+        photo(0)
         // the next row's button, tapped while the passport uploads
         rows.getChildAt(1).findViewById<View>(R.id.bt_add_image).performClick()
 
@@ -153,6 +156,10 @@ class ProfileJobsTest {
         assertEquals(listOf(registration, "Cut off"), visibleTexts(rows))
         assertTrue(account.photos["data_img_pasport"]!!.isNotEmpty())
         assertEquals(setOf("data_img_registration"), account.defects.keys)
+
+        photo(0)
+        waitFor("the last upload") { activity.findViewById<View>(R.id.no_defects_ll).isShown }
+        assertTrue(account.defects.isEmpty())
     }
 
     @Test
