@@ -113,10 +113,10 @@ public class SafeBookingInfo extends BaseAnswer {
         private int parkingState;
 
         /**
-         * Sent as "totalway"; the name keeps its spelling because getters and callers use it.
+         * Sent as "totalway".
          */
         @SerializedName("totalway")
-        private int travelDistanse;
+        private int travelDistance;
 
         /**
          * timeleft is a long, but it has no getter of its own; it is read only through
@@ -196,8 +196,8 @@ public class SafeBookingInfo extends BaseAnswer {
             return parkingState;
         }
 
-        public int getTravelDistanse() {
-            return travelDistanse;
+        public int getTravelDistance() {
+            return travelDistance;
         }
 
         public BookingInfo getBookingInfo() {
@@ -207,7 +207,7 @@ public class SafeBookingInfo extends BaseAnswer {
                     carDirection, carPlateNumber, carMedias, carVendor, carModel, carCategoryName,
                     carFuelData, carFuelType, transmissionType,
                     id, status, tariff, idTariff, created, begin, end, cancel, total,
-                    timeleft, delaystartsec, travelDistanse, timeout,
+                    timeleft, delaystartsec, travelDistance, timeout,
                     actsigned, null, parkingState);
             return new BookingInfo(data);
         }

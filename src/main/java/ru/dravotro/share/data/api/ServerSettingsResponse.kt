@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class ServerSettingsResponse(
     @SerializedName("apiver")
-    val apiVerison: String?,
+    val apiVersion: String?,
     @SerializedName("phone")
     val supportPhone: String?,
     @SerializedName("requisites")

@@ -13,7 +13,7 @@ object ServerSettingsMapper {
     fun dataToDomain(obj: ServerSettingsResponse): ServerSettings {
         return with(obj) {
             ServerSettings(
-                apiVersion = apiVerison ?: "",
+                apiVersion = apiVersion ?: "",
                 searchRadius = searchRadius ?: 0L,
                 helpUrl = helpUrl ?: "",
                 policyUrl = policyUrl ?: "",
