@@ -73,7 +73,7 @@ abstract class ApiRepository {
      */
     fun <T, R : BaseAnswer> mapResponse(response: Response<R>, mapper: (data: R) -> T): T
             = if (response.body()!!.isSuccessful) {
-        mapper(response.body()!! as R)
+        mapper(response.body()!!)
     } else {
         throw ApiResponseException(response.body()!!.error)
     }
