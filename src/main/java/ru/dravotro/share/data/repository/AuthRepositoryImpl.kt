@@ -75,7 +75,7 @@ class AuthRepositoryImpl @Inject constructor(
     val dlRequestFile = RequestBody.create(MediaType.parse("multipart/form-data"), creds.dlPhoto)
     val dlBackRequestFile = RequestBody.create(MediaType.parse("multipart/form-data"), creds.dlBackPhoto)
     val passportRequestFile = RequestBody.create(MediaType.parse("multipart/form-data"), creds.passportPhoto)
-    val licenseRequestFile = RequestBody.create(MediaType.parse("multipart/form-data"), creds.registrationPhoto)
+    val registrationRequestFile = RequestBody.create(MediaType.parse("multipart/form-data"), creds.registrationPhoto)
 
     // The form field names must match what the server expects exactly, including
     // "data_img_pasport"; renaming any of them changes the request contract.
@@ -83,7 +83,7 @@ class AuthRepositoryImpl @Inject constructor(
     val bodyDl = MultipartBody.Part.createFormData("data_img_drive_license", creds.dlPhoto.name, dlRequestFile);
     val bodyDlBack = MultipartBody.Part.createFormData("data_img_dl_back", creds.dlBackPhoto.name, dlBackRequestFile);
     val bodyPassport = MultipartBody.Part.createFormData("data_img_pasport", creds.passportPhoto.name, passportRequestFile);
-    val bodyLicense = MultipartBody.Part.createFormData("data_img_registration", creds.registrationPhoto.name, licenseRequestFile);
+    val bodyRegistration = MultipartBody.Part.createFormData("data_img_registration", creds.registrationPhoto.name, registrationRequestFile);
 
     // phone is sent as bare digits, without formatting characters
     val phone = RequestBody.create(MediaType.parse("text/plain"), creds.phone.replace("[-+() ]".toRegex(), "").trim())
@@ -97,7 +97,7 @@ class AuthRepositoryImpl @Inject constructor(
 
     // The request bodies are created once outside defer, so every resubscription reuses the same
     // part and body objects.
-    return Single.defer { api.register(phone, password, firstName, lastName, middleName, codeWord, email, invite, body, bodyDl, bodyDlBack, bodyPassport, bodyLicense)
+    return Single.defer { api.register(phone, password, firstName, lastName, middleName, codeWord, email, invite, body, bodyDl, bodyDlBack, bodyPassport, bodyRegistration)
          .map {
             if (!it.isSuccessful) throw mapHttpCodeToException(it.code());
                 it.mapResponse { it.sessionId }
