@@ -99,10 +99,10 @@ class App : DaggerApplication() {
     }
 
     private fun initMyTracker() {
-        val SDK_TEST_APPLICATION_ID = getString(R.string.mytracker_app_id)
+        val myTrackerAppId = getString(R.string.mytracker_app_id)
 
         // An empty app id resource leaves MyTracker uninitialised.
-        if (SDK_TEST_APPLICATION_ID.isNotEmpty()) {
+        if (myTrackerAppId.isNotEmpty()) {
             val params: MyTrackerParams = MyTracker.getTrackerParams()
             val config: MyTrackerConfig = MyTracker.getTrackerConfig()
             // The custom user id is set before initTracker.
@@ -179,13 +179,13 @@ class App : DaggerApplication() {
 
     /**
      * The first call fixes the session id baked into the cookie interceptor; later calls return
-     * the cached client and ignore mSessionId until resetApi clears it.
+     * the cached client and ignore sessionId until resetApi clears it.
      */
-    fun getRetrofit(mSessionId: String?): DravotroApiInterface {
+    fun getRetrofit(sessionId: String?): DravotroApiInterface {
         Timber.d("getRetrofit() called")
-        var cai: DravotroApiInterface? = mDravotroApi
+        var cachedApi: DravotroApiInterface? = mDravotroApi
 
-        cai?.let {
+        cachedApi?.let {
             return it
 
         } ?: run {
@@ -199,13 +199,13 @@ class App : DaggerApplication() {
                 .addInterceptor { chain ->
 
 
-                    mSessionId?.let {
+                    sessionId?.let {
                         // A null or empty session id sends the request without a cookie.
-                        if (mSessionId.isNotEmpty()) {
+                        if (sessionId.isNotEmpty()) {
                             chain.proceed(
                                 chain.request().newBuilder().addHeader(
                                     COOKIE_HEADER_NAME,
-                                    COOKIE_HEADER_FORMAT_STRING.format(mSessionId)
+                                    COOKIE_HEADER_FORMAT_STRING.format(sessionId)
                                 )
                                     .build()
                             )
