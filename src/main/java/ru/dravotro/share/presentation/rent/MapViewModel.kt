@@ -128,7 +128,6 @@ class MapViewModel(private val interactors: InteractorBundle) : BaseViewModel() 
     }
 
     fun startAutoRent(successCallback: () -> Unit, errorCallback: (Throwable) -> Unit) {
-        val rent = rent.value
         processIsActive.value = true
         interactors.openDoors.execute(OpenDoorsSubscriber(successCallback, errorCallback), Unit)
     }
@@ -142,7 +141,6 @@ class MapViewModel(private val interactors: InteractorBundle) : BaseViewModel() 
     }
 
     fun beep(successCallback: () -> Unit, errorCallback: (Throwable) -> Unit) {
-        val rent = rent.value
         interactors.beep.execute(SimpleCompletableSubscriber(successCallback, errorCallback), Unit)
     }
 

@@ -7,9 +7,8 @@ import ru.dravotro.share.domain.model.TrackData
 import ru.dravotro.share.presentation.BaseViewModel
 import timber.log.Timber
 
-class TrackViewModel (interactors: InteractorBundle) : BaseViewModel() {
+class TrackViewModel (private val interactors: InteractorBundle) : BaseViewModel() {
 
-	private val interactors = interactors
 	val trackData = MutableLiveData<TrackData>()
 
 	fun getTrackData (rentId: Int) {
