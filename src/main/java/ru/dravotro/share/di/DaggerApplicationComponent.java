@@ -189,7 +189,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ActivityBindingModule_BindAccountActivity$app_travelcarRelease.ProfileActivitySubcomponent.Factory> profileActivitySubcomponentFactoryProvider;
   /**
-   * Each subcomponent factory provider below is keyed by its screen class in the dispatching
+   * Each subcomponent factory provider here is keyed by its screen class in the dispatching
    * injector map; a screen with no entry there cannot be injected.
    */
   private Provider<ActivityBindingModule_BindSplashActivity$app_travelcarRelease.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
@@ -211,7 +211,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<Resources> resourcesProvider;
 
   /**
-   * Read by both inner classes. They must hold non-null providers before any subcomponent method
+   * Read by the inner classes. They must hold non-null providers before any subcomponent method
    * runs, or the first `get()` throws a NullPointerException.
    */
   private Provider<ServerRepository> provideServerRepository$app_travelcarReleaseProvider;
@@ -478,7 +478,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // wrapper would build a new client for each injection.
     this.provideClient$app_travelcarReleaseProvider = DoubleCheck.provider(RetrofitProviderModule_ProvideClient$app_travelcarReleaseFactory.create(retrofitProviderModuleParam));
     // The Retrofit binding depends on both the resources and the client. Both fields must already
-    // be set here, so this line cannot move above 233 or 234.
+    // be set here, so this line cannot move above those two.
     this.provideRetrofit$app_travelcarReleaseProvider = DoubleCheck.provider(RetrofitProviderModule_ProvideRetrofit$app_travelcarReleaseFactory.create(retrofitProviderModuleParam, resourcesProvider, provideClient$app_travelcarReleaseProvider));
     // One ApiInterface is created from the single Retrofit instance and is then shared by all five
     // repositories below.
@@ -488,13 +488,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideServerRepository$app_travelcarReleaseProvider = DoubleCheck.provider(RepositoryProviderModule_ProvideServerRepository$app_travelcarReleaseFactory.create(repositoryProviderModuleParam, provideApiInterface$app_travelcarReleaseProvider));
     this.provideJobExecutor$app_travelcarReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideJobExecutor$app_travelcarReleaseFactory.create(applicationModuleParam));
     // The ThreadExecutor binding is derived from the cached JobExecutor. Both types therefore
-    // resolve to one executor, and line 238 must stay above this one.
+    // resolve to one executor, and the JobExecutor line must stay above this one.
     this.provideThreadExecutor$app_travelcarReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideThreadExecutor$app_travelcarReleaseFactory.create(applicationModuleParam, provideJobExecutor$app_travelcarReleaseProvider));
     this.provideUiThread$app_travelcarReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideUiThread$app_travelcarReleaseFactory.create(applicationModuleParam));
     this.provideAuthRepository$app_travelcarReleaseProvider = DoubleCheck.provider(RepositoryProviderModule_ProvideAuthRepository$app_travelcarReleaseFactory.create(repositoryProviderModuleParam, provideApiInterface$app_travelcarReleaseProvider));
     this.provideProfileRepository$app_travelcarReleaseProvider = DoubleCheck.provider(RepositoryProviderModule_ProvideProfileRepository$app_travelcarReleaseFactory.create(repositoryProviderModuleParam, provideApiInterface$app_travelcarReleaseProvider));
-    // PostExecutionThread is derived from the cached UiThread, so it depends on line 240 having
-    // run first.
+    // PostExecutionThread is derived from the cached UiThread, so the UiThread line must run first.
     this.providePostExecutionThread$app_travelcarReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvidePostExecutionThread$app_travelcarReleaseFactory.create(applicationModuleParam, provideUiThread$app_travelcarReleaseProvider));
     this.provideRentRepository$app_travelcarReleaseProvider = DoubleCheck.provider(RepositoryProviderModule_ProvideRentRepository$app_travelcarReleaseFactory.create(repositoryProviderModuleParam, provideApiInterface$app_travelcarReleaseProvider));
     this.provideTariffRepository$app_travelcarReleaseProvider = DoubleCheck.provider(RepositoryProviderModule_ProvideTariffRepository$app_travelcarReleaseFactory.create(repositoryProviderModuleParam, provideApiInterface$app_travelcarReleaseProvider));
@@ -682,9 +681,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     /**
      * The arguments are positional and must follow the InteractorBundle constructor's parameter
-     * order exactly. Several neighbours share the same three-argument shape, so a swap of two
-     * same-typed interactors would still compile and only show up as wrong behaviour at runtime.
-     * Each call here builds a fresh interactor, so every bundle gets its own set.
+     * order exactly. Each call here builds a fresh interactor, so every bundle gets its own set.
      */
     private InteractorBundle interactorBundle() {
       return new InteractorBundle(
@@ -722,7 +719,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   /**
    * Subcomponent for TariffListFragment. It keeps no reference to the fragment, and its interactor
-   * accessors behave like those of the dialog subcomponent below.
+   * accessors behave like those of the dialog subcomponent above.
    */
   private final class TariffListFragmentSubcomponentImpl implements ActivityBindingModule_BindTariffListDialog$app_travelcarRelease.TariffListFragmentSubcomponent {
     /**
@@ -786,9 +783,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * These accessors repeat the ones in the activity subcomponent with the same repository and
-     * thread pairings. A change to a pairing in one class should be made in the other to keep the
-     * two screens alike.
+     * These accessors repeat the ones in the other subcomponents with the same repository and
+     * thread pairings. A change to a pairing in one class should be made in the others to keep the
+     * screens alike.
      */
     private UpdateEmail updateEmail() {
       return new UpdateEmail(provideProfileRepository$app_travelcarReleaseProvider.get(), provideThreadExecutor$app_travelcarReleaseProvider.get(), providePostExecutionThread$app_travelcarReleaseProvider.get());
@@ -844,9 +841,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     /**
      * The arguments are positional and must follow InteractorBundle's constructor order exactly.
-     * Several interactors share a constructor shape, so a swapped pair of the same type would
-     * compile but route calls to the wrong use case. The order is server settings, then auth,
-     * profile, rent and finally zones.
+     * The order is server settings, then auth, profile, rent and finally zones.
      */
     private InteractorBundle interactorBundle() {
       return new InteractorBundle(getServerSettings(), authenticate(), authenticateWithSms(), confirmSmsCode(), checkInvite(), registration(), checkSecret(), changePassword(), getUser(), getHistory(), getUserTariffs(), updateEmail(), updateFirebaseToken(), getCars(), getFuelStations(), getRent(), updatePhoto(), logout(), getCarStatus(), getTariffs(), bookCar(), cancelRent(), openDoors(), createClaim(), startRent(), toggleParking(), beep(), finishRent(), getTrackData(), getZones());
@@ -1087,7 +1082,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     /**
      * Arguments are positional and must follow the InteractorBundle constructor's parameter order
-     * exactly. The compiler only catches a swap when the two types differ. All 30 interactors are
+     * exactly. Each has its own type, so the compiler catches a swap. All 30 interactors are
      * built eagerly on each call, about 90 provider lookups, even when a screen uses a few of
      * them.
      */
@@ -1956,8 +1951,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The expected size 19 matches the 17 parent screen entries plus the 2 ChangePass entries;
-      // adding a put without raising it only costs a resize, but a repeated class key throws when
-      // the map is built. The map is rebuilt on every call.
+      // adding a put without raising it only costs a resize, and a repeated class key replaces the
+      // earlier entry. The map is rebuilt on every call.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(19).put(SplashActivity.class, (Provider) DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) DaggerApplicationComponent.this.loginActivitySubcomponentFactoryProvider).put(ConfirmSmsCodeActivity.class, (Provider) DaggerApplicationComponent.this.confirmSmsCodeActivitySubcomponentFactoryProvider).put(BaseActivity.class, (Provider) DaggerApplicationComponent.this.baseActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) DaggerApplicationComponent.this.mainActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider).put(ChangePassActivity.class, (Provider) DaggerApplicationComponent.this.changePassActivitySubcomponentFactoryProvider).put(CheckActivity.class, (Provider) DaggerApplicationComponent.this.checkActivitySubcomponentFactoryProvider).put(ContactsActivity.class, (Provider) DaggerApplicationComponent.this.contactsActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) DaggerApplicationComponent.this.webViewActivitySubcomponentFactoryProvider).put(HistoryActivity.class, (Provider) DaggerApplicationComponent.this.historyActivitySubcomponentFactoryProvider).put(PaymentActivity.class, (Provider) DaggerApplicationComponent.this.paymentActivitySubcomponentFactoryProvider).put(TrackActivity.class, (Provider) DaggerApplicationComponent.this.trackActivitySubcomponentFactoryProvider).put(RegistrationActivity.class, (Provider) DaggerApplicationComponent.this.registrationActivitySubcomponentFactoryProvider).put(InviteActivity.class, (Provider) DaggerApplicationComponent.this.inviteActivitySubcomponentFactoryProvider).put(TariffListFragment.class, (Provider) DaggerApplicationComponent.this.tariffListFragmentSubcomponentFactoryProvider).put(TariffMapZoneDialog.class, (Provider) DaggerApplicationComponent.this.tariffMapZoneDialogSubcomponentFactoryProvider).put(ChangePass1.class, (Provider) changePass1SubcomponentFactoryProvider).put(ChangePass2.class, (Provider) changePass2SubcomponentFactoryProvider).build();
     }
 
@@ -2129,9 +2124,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * here is cached between calls.
      */
     private InteractorBundle interactorBundle() {
-      // The argument order must match the InteractorBundle constructor exactly. Many of these
-      // interactors share a shape, so swapping two of them can still compile and yet hand the
-      // wrong use case to a view model.
+      // The argument order must match the InteractorBundle constructor exactly.
       return new InteractorBundle(getServerSettings(), authenticate(), authenticateWithSms(), confirmSmsCode(), checkInvite(), registration(), checkSecret(), changePassword(), getUser(), getHistory(), getUserTariffs(), updateEmail(), updateFirebaseToken(), getCars(), getFuelStations(), getRent(), updatePhoto(), logout(), getCarStatus(), getTariffs(), bookCar(), cancelRent(), openDoors(), createClaim(), startRent(), toggleParking(), beep(), finishRent(), getTrackData(), getZones());
     }
 
@@ -2538,9 +2531,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private InteractorBundle interactorBundle() {
       // Arguments are positional and must follow the InteractorBundle constructor's parameter
-      // order exactly. Several interactors share the same constructor shape, so a swap could still
-      // compile while handing a use case to the wrong slot. Every call builds all 30 interactors
-      // anew, even those the activity never touches.
+      // order exactly. Every call builds all 30 interactors anew, even those the activity never
+      // touches.
       return new InteractorBundle(getServerSettings(), authenticate(), authenticateWithSms(), confirmSmsCode(), checkInvite(), registration(), checkSecret(), changePassword(), getUser(), getHistory(), getUserTariffs(), updateEmail(), updateFirebaseToken(), getCars(), getFuelStations(), getRent(), updatePhoto(), logout(), getCarStatus(), getTariffs(), bookCar(), cancelRent(), openDoors(), createClaim(), startRent(), toggleParking(), beep(), finishRent(), getTrackData(), getZones());
     }
 
@@ -2788,9 +2780,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private InteractorBundle interactorBundle() {
       // The arguments are matched to the InteractorBundle constructor by position only, so their
-      // order must follow its parameter list exactly. Several neighbours share the same type
-      // pattern, repository plus executor plus post-execution thread, so a swapped pair of the
-      // same class would compile and silently wire the wrong use case. Each call builds all thirty
+      // order must follow its parameter list exactly. Each call builds all thirty
       // interactors afresh, so calling this repeatedly costs thirty allocations plus ninety
       // provider lookups.
       return new InteractorBundle(getServerSettings(), authenticate(), authenticateWithSms(), confirmSmsCode(), checkInvite(), registration(), checkSecret(), changePassword(), getUser(), getHistory(), getUserTariffs(), updateEmail(), updateFirebaseToken(), getCars(), getFuelStations(), getRent(), updatePhoto(), logout(), getCarStatus(), getTariffs(), bookCar(), cancelRent(), openDoors(), createClaim(), startRent(), toggleParking(), beep(), finishRent(), getTrackData(), getZones());
@@ -3414,7 +3404,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     /**
      * The InteractorBundle constructor is positional. The call order here must match its parameter
-     * order exactly, or same-typed slots could silently swap. Every call builds all thirty
+     * order exactly. Every call builds all thirty
      * interactors anew, so each bundle owns its own instances.
      */
     private InteractorBundle interactorBundle() {
@@ -3758,9 +3748,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         /**
          * Arguments are positional, so their order must match the InteractorBundle constructor
-         * exactly. Several interactors share the same three-argument shape, so a swap of two with
-         * the same type could still compile but hand the wrong use case to a view model. Each call
-         * builds a fresh interactor, so one bundle holds thirty new objects.
+         * exactly. Each call builds a fresh interactor, so one bundle holds thirty new objects.
          */
         private InteractorBundle interactorBundle() {
             return new InteractorBundle(
@@ -4284,9 +4272,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * The argument order must match the InteractorBundle constructor position by position. Several
-     * parameters share a type shape, so a reordering that still compiles could bind the wrong
-     * interactor. The 30 interactors are built fresh on every call.
+     * The argument order must match the InteractorBundle constructor position by position. The 30
+     * interactors are built fresh on every call.
      */
     private InteractorBundle interactorBundle() {
       return new InteractorBundle(getServerSettings(), authenticate(), authenticateWithSms(), confirmSmsCode(), checkInvite(), registration(), checkSecret(), changePassword(), getUser(), getHistory(), getUserTariffs(), updateEmail(), updateFirebaseToken(), getCars(), getFuelStations(), getRent(), updatePhoto(), logout(), getCarStatus(), getTariffs(), bookCar(), cancelRent(), openDoors(), createClaim(), startRent(), toggleParking(), beep(), finishRent(), getTrackData(), getZones());
@@ -4479,8 +4466,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     
     /**
      * The argument order must match the InteractorBundle constructor's parameter order exactly.
-     * Several arguments can share a supertype, so reordering could still compile and wire the
-     * wrong interactor into a slot. Each call here creates thirty new interactor objects.
+     * Each call here creates thirty new interactor objects.
      */
     private InteractorBundle interactorBundle() {
       return new InteractorBundle(getServerSettings(), authenticate(), authenticateWithSms(), confirmSmsCode(), checkInvite(), registration(), checkSecret(), changePassword(), getUser(), getHistory(), getUserTariffs(), updateEmail(), updateFirebaseToken(), getCars(), getFuelStations(), getRent(), updatePhoto(), logout(), getCarStatus(), getTariffs(), bookCar(), cancelRent(), openDoors(), createClaim(), startRent(), toggleParking(), beep(), finishRent(), getTrackData(), getZones());
