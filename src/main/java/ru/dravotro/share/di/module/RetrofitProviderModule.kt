@@ -41,9 +41,9 @@ class RetrofitProviderModule {
                 val session = ApplicationData.sessionToken
                 // With an empty token no Cookie header is sent at all.
                 if (session.isNotEmpty()) {
-                    val realChain = chain.request()
+                    val request = chain.request()
                     val cookie = String.format("ci_sessions=%s", session)
-                    chain.proceed(realChain.newBuilder().addHeader("Cookie", cookie).build())
+                    chain.proceed(request.newBuilder().addHeader("Cookie", cookie).build())
                 } else {
                     chain.proceed(chain.request())
                 }
