@@ -118,7 +118,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
     private lateinit var navSettings: MenuItem
     private lateinit var navLogout: MenuItem
 
-    private lateinit var mPropertyAddressPreseter: PropertyAddressPresenter
+    private lateinit var mPropertyAddressPresenter: PropertyAddressPresenter
 
     private lateinit var mSharedPropertyTitle: TextView
     private lateinit var mSharedPropertyNumber: TextView
@@ -317,7 +317,6 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
         mMapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mMapFragment.getMapAsync(this)
 
-        val intent = intent
         if (intent != null && intent.extras != null && intent.hasExtra(IMAGE_DIALOG_URL)) {
             val imageUrl = intent.getStringExtra(IMAGE_DIALOG_URL)
             displayImageDialog(imageUrl!!)
@@ -371,18 +370,16 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
 
     private fun setTwoLinesTextButton(v: Button, firstLine: String, secondLine: String) {
         // An empty second line means a single-line label, drawn at the default button text size.
-        if ((secondLine == "")) {
+        if (secondLine == "") {
             val buttonTextSize: Int = this.getResources().getDimensionPixelSize(R.dimen.default_button_text_size)
 
             val spannableFirstLine = SpannableString(firstLine)
 
             spannableFirstLine.setSpan(AbsoluteSizeSpan(buttonTextSize), 0, firstLine.length, 0)
 
-            val displayText: CharSequence = spannableFirstLine
-
             // The text is posted to the view's queue instead of being set directly. That lets this
             // method also be used from the countdown callback.
-            v.post { v.text = displayText }
+            v.post { v.text = spannableFirstLine }
         } else {
             val firstLineTextSize: Int = this.getResources().getDimensionPixelSize(R.dimen.bottom_sheet_first_line_text_size)
             val secondLineTextSize: Int = this.getResources().getDimensionPixelSize(R.dimen.bottom_sheet_second_line_text_size)
@@ -397,9 +394,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
             // preserves spans.
             val twoLinesText = TextUtils.concat(spannableFirstLine, "\n", spannableSecondLine)
 
-            val displayText: CharSequence = twoLinesText
-
-            v.post { v.text = displayText }
+            v.post { v.text = twoLinesText }
         }
     }
 
@@ -431,7 +426,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
         bottomSheet = findViewById(R.id.bottom_sheet)
         mBottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
         hideBottomSheet()
-        mPropertyAddressPreseter = PropertyAddressPresenter(this)
+        mPropertyAddressPresenter = PropertyAddressPresenter(this)
 
         mRentInfo = findViewById(R.id.bottom_sheet_rent_info)
         mRouteInfo = findViewById(R.id.bottom_sheet_route_info)
@@ -530,7 +525,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
         map.setInfoWindowAdapter(object : GoogleMap.InfoWindowAdapter {
             // Returning null keeps the default info window frame and fills it with
             // getInfoContents.
-            override fun getInfoWindow(p0: Marker?): View? {
+            override fun getInfoWindow(marker: Marker?): View? {
                 return null
             }
 
@@ -1009,7 +1004,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
         displayCarDetails(rent.car)
         // The route and address info is computed from the user's last known position to the booked
         // car.
-        mPropertyAddressPreseter.displayPropertyAddressInfo(rent.car.coordinates.toLatLng(), lastKnownLocation)
+        mPropertyAddressPresenter.displayPropertyAddressInfo(rent.car.coordinates.toLatLng(), lastKnownLocation)
         val bookingStatusPart1 = SpannableString(getString(R.string.success_booking_part))
         val bookingStatusPart2Carplate = SpannableString(rent.car.plateNumber)
         bookingStatusPart2Carplate.setSpan(ForegroundColorSpan(resources.getColor(R.color.bottom_sheet_accent_text)), 0, bookingStatusPart2Carplate.length, 0)
@@ -1276,7 +1271,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
             R.id.button_pay_the_debt, R.id.button_bind_card -> startPaymentActivity()
 
             R.id.map_button_center_location -> {
-                lastKnownLocation?.let {
+                lastKnownLocation.let {
                     // Zoom level 17 is used when centering on the user.
                     val cu = CameraUpdateFactory.newLatLngZoom(it, 17f)
                     map.animateCamera(cu)
@@ -1328,8 +1323,8 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
                 }
                 .setNegativeButton(android.R.string.no) { dialog, _ -> dialog.dismiss() }
         // If there is no rent value yet, the dialog shows the start-parking message.
-        val currentParkingState = viewModel.rent.value
-        if (currentParkingState != null && currentParkingState.isParked) {
+        val currentRent = viewModel.rent.value
+        if (currentRent != null && currentRent.isParked) {
             builder.setMessage(R.string.parking_stop_dialog_message)
         } else {
             builder.setMessage(R.string.parking_start_dialog_message)
