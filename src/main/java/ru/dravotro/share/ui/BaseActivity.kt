@@ -1310,7 +1310,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
 
     internal fun startTrackActivity(reservId: Int) {
         val trackIntent = Intent(applicationContext, TrackActivity::class.java)
-        trackIntent.putExtra("reserv_id", reservId)
+        trackIntent.putExtra(TrackActivity.RENT_ID, reservId)
         startActivity(trackIntent)
     }
 

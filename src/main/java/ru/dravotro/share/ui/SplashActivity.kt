@@ -165,7 +165,7 @@ class SplashActivity : DaggerAppCompatActivity() {
     private fun startMainActivity(u: User?) {
         Timber.d("GO TO MAIN!!!!")
         val intent = Intent(this, MainActivity::class.java)
-        intent.putExtra("user", u)
+        intent.putExtra(BaseActivity.ARG_USER, u)
         getIntent().getStringExtra(BaseActivity.IMAGE_DIALOG_URL)?.let { intent.putExtra(BaseActivity.IMAGE_DIALOG_URL, it) }
         goToActivity(intent)
     }
@@ -177,7 +177,7 @@ class SplashActivity : DaggerAppCompatActivity() {
     }
 
     private fun goToActivity(intent: Intent) {
-        intent.addFlags(32768)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
         // Right after startActivity, so the slide applies to this start.
