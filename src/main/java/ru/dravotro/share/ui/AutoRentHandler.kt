@@ -3,10 +3,10 @@ package ru.dravotro.share.ui
 /**
  * Requests the rent; auto start is reverted only on success, failures toast.
  */
-internal class Click4Handler(internal val activity: BaseActivity) : () -> Unit {
+internal class AutoRentHandler(internal val activity: BaseActivity) : () -> Unit {
 
     override fun invoke() {
-        activity.viewModel.getRent(Click4RevertAutoStartAction(this),
-                Click4MakeToastReference(activity))
+        activity.viewModel.getRent(AutoRentRevertAutoStartAction(this),
+                AutoRentMakeToastReference(activity))
     }
 }

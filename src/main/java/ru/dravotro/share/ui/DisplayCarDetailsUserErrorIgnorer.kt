@@ -1,9 +1,9 @@
 package ru.dravotro.share.ui
 
 /**
- * Second error callback for car details; it also discards the error silently.
+ * Error callback of the user request for car details; it also discards the error silently.
  */
-internal object DisplayCarDetailsSecondErrorIgnorer : (Throwable) -> Unit {
+internal object DisplayCarDetailsUserErrorIgnorer : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
     }

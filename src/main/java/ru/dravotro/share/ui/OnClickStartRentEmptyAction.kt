@@ -1,9 +1,9 @@
 package ru.dravotro.share.ui
 
 /**
- * Second callback for a click that also does nothing.
+ * Success callback of the rent button's start request; it also does nothing.
  */
-internal object OnClickSecondEmptyAction : () -> Unit {
+internal object OnClickStartRentEmptyAction : () -> Unit {
 
     override fun invoke() {
     }

@@ -4,7 +4,7 @@ package ru.dravotro.share.ui
  * Swallows any throwable without reporting it.
  */
 internal object RentTimerErrorHandler : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         //nothing
     }
 }
