@@ -43,6 +43,11 @@ import ru.dravotro.share.utils.ServerSettings
 
 import timber.log.Timber
 
+/**
+ * Request code for the camera intent, matched in CheckActivity.onActivityResult.
+ */
+const val IMAGE_CAPTURE_CODE = 345
+
 class CheckActivity : SwipeBackActivity() {
     private var idreserv:Int = 0
     var pendingPos: Int? = null

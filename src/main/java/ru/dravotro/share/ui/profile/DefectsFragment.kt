@@ -26,6 +26,11 @@ import ru.dravotro.share.domain.model.User
 import ru.dravotro.share.presentation.ViewModelFactory
 import ru.dravotro.share.presentation.profile.ProfileViewModel
 import ru.dravotro.share.utils.SimpleDividerItemDecoration
+/**
+ * Request code that ties the camera result to this fragment's capture.
+ */
+const val DEFECTS_IMAGE_CAPTURE = 346
+
 
 class DefectsFragment : DaggerFragment(), OnDefectItemClickListener {
 

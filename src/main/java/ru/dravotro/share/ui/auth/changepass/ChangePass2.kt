@@ -17,6 +17,11 @@ import ru.dravotro.share.KeyboardUtils
 import ru.dravotro.share.R
 import ru.dravotro.share.presentation.ViewModelFactory
 import ru.dravotro.share.presentation.auth.ChangePassViewModel
+/**
+ * Fewest characters accepted for a new password; a four-character entry passes, three does not.
+ */
+const val MINIMUM_PASS_LENGTH = 4
+
 
 /**
  * Second step of the password change: collects the new password twice and submits it with the
