@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ru.dravotro.share.BR;
 import ru.dravotro.share.presentation.profile.HistoryViewModel;
 import ru.dravotro.travelcar.R;
 
@@ -72,7 +73,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HistoryViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
             // Flag 1 marks the view model as changed, so the rebind re-reads processIsActive.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
     }
     private boolean onChangeViewModelProcessIsActive(MutableLiveData<Boolean> ViewModelProcessIsActive, int fieldId) {
         // 0 means any property of the observed value changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0 means the LiveData value changed, so the refresh state is bound
                     // again.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import ru.dravotro.share.BR;
 import ru.dravotro.share.R;
 
 /**
@@ -136,7 +137,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // This cast throws if a value of another type is passed for id 1; null is allowed and
             // clears all fields.
             setViewModel((ru.dravotro.share.presentation.auth.SignUpViewModel) variable);
@@ -159,7 +160,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         }
         // Property id 1 matches the id accepted in setVariable, so observers of this binding learn
         // the view model changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     private boolean onChangeViewModelCodeWord(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCodeWord, int fieldId) {
         // Field id 0 denotes a change of the whole LiveData value. Any other id is ignored and
         // reports no change, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Setting the bit under the lock pairs with the snapshot-and-clear in
                     // executeBindings, so no change is lost between the two.
@@ -209,7 +210,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         return false;
     }
     private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +219,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         return false;
     }
     private boolean onChangeViewModelPolicyCheckBox(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPolicyCheckBox, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -227,7 +228,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         return false;
     }
     private boolean onChangeViewModelPersonalDataCheckBox(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPersonalDataCheckBox, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -236,7 +237,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -245,7 +246,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         return false;
     }
     private boolean onChangeViewModelAgreementCheckBox(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAgreementCheckBox, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -254,7 +255,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         return false;
     }
     private boolean onChangeViewModelLastName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLastName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -263,7 +264,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         return false;
     }
     private boolean onChangeViewModelEmailField(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmailField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -272,7 +273,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         return false;
     }
     private boolean onChangeViewModelFirstName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -281,7 +282,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         return false;
     }
     private boolean onChangeViewModelContractCheckBox(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelContractCheckBox, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -290,7 +291,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         return false;
     }
     private boolean onChangeViewModelMiddleName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMiddleName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -299,7 +300,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         return false;
     }
     private boolean onChangeViewModelPasswordConfirm(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPasswordConfirm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

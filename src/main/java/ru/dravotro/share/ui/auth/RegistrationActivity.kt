@@ -145,15 +145,15 @@ class RegistrationActivity  : SwipeBackActivity() {
                 val invite = data?.getStringExtra("invite") ?: ""
                 viewModel.register(invite, ::onSuccess, ::onError)
             }
-        } else if (requestCode == 800) {
+        } else if (requestCode == CAMERA_USER_PHOTO) {
             setCameraResult(resultCode, userIv, viewModel::userPhoto)
-        } else if (requestCode == 801) {
+        } else if (requestCode == CAMERA_DL_PHOTO) {
             setCameraResult(resultCode, dlPhotoIv, viewModel::dlPhoto)
-        } else if (requestCode == 802) {
+        } else if (requestCode == CAMERA_DL_BACK_PHOTO) {
             setCameraResult(resultCode, dlBackIv, viewModel::dlBackPhoto)
-        } else if (requestCode == 803) {
+        } else if (requestCode == CAMERA_PASSPORT_PHOTO) {
             setCameraResult(resultCode, passportIv, viewModel::passportPhoto)
-        } else if (requestCode == 804) {
+        } else if (requestCode == CAMERA_REG_PHOTO) {
             setCameraResult(resultCode, registrationIv, viewModel::registrationPhoto)
         }
     }
@@ -276,11 +276,11 @@ class RegistrationActivity  : SwipeBackActivity() {
                 // Request codes 800–804 must stay in step with the branches in onActivityResult;
                 // any other view id throws, so only the five photo views may use this listener.
                 val code = when (view.id) {
-                    R.id.user_photo         -> 800
-                    R.id.dl_photo           -> 801
-                    R.id.dl_back_photo      -> 802
-                    R.id.passport_photo     -> 803
-                    R.id.registration_photo -> 804
+                    R.id.user_photo         -> CAMERA_USER_PHOTO
+                    R.id.dl_photo           -> CAMERA_DL_PHOTO
+                    R.id.dl_back_photo      -> CAMERA_DL_BACK_PHOTO
+                    R.id.passport_photo     -> CAMERA_PASSPORT_PHOTO
+                    R.id.registration_photo -> CAMERA_REG_PHOTO
                     else -> throw RuntimeException()
                 }
                 val prefix = when (view.id) {

@@ -93,7 +93,7 @@ class CheckActivity : SwipeBackActivity() {
         val adapter = CheckAdapter (this){ pos->
             val listener = object : PermissionListener{
                 override fun onPermissionGranted() {
-                    val intent  = Intent("android.media.action.IMAGE_CAPTURE")
+                    val intent  = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     // Position and target file are kept in fields because the camera result
                     // arrives later in onActivityResult and carries neither.
                     pendingPos = pos

@@ -20,8 +20,8 @@ class HeaderTextView : LinearLayout {
         inflate(context, R.layout.item_group_header, this)
         val array = context.obtainStyledAttributes(attrs, R.styleable.header_style, 0, 0)
         // Attribute indices within the header_style styleable
-        val title = array.getString(1)
-        val showDrawable = array.getBoolean(0, true)
+        val title = array.getString(R.styleable.header_style_header_title)
+        val showDrawable = array.getBoolean(R.styleable.header_style_header_show_drawable, true)
         setText(title)
         // Without the drawable, the text is right-aligned.
         if (!showDrawable) {
