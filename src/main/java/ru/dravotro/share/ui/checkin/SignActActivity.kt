@@ -57,7 +57,7 @@ class SignActActivity : AppCompatActivity(), View.OnClickListener
     var countDownTimer: Timer? = null
 
     private var timeLeft: Long? = null
-    private var meanRequestTime: kotlin.Long? = null
+    private var meanRequestTime: Long? = null
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
@@ -142,7 +142,7 @@ class SignActActivity : AppCompatActivity(), View.OnClickListener
 
     // Counts relative to a server value: initialTime is the elapsedRealtime at which timeLeft was
     // measured, so the display grows with elapsed time from that point.
-    private fun startCountDownTimer(initialTime: kotlin.Long, timeLeft: kotlin.Long)
+    private fun startCountDownTimer(initialTime: Long, timeLeft: Long)
     {
 
         countDownTimer?.cancel()
@@ -340,7 +340,7 @@ class SignActActivity : AppCompatActivity(), View.OnClickListener
         Timber.d("onErrorSign() called with: o = [$o]")
         showProgress(false)
         // Non-string errors and empty strings fall back to the generic error text.
-        var message = if (o is String) o as String? else null
+        var message = if (o is String) o else null
         if (message.isNullOrEmpty())
             message = getString(R.string.error_login_failed)
         Toast.makeText(applicationContext, message, Toast.LENGTH_LONG).show()

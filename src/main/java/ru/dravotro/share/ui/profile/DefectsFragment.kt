@@ -3,7 +3,6 @@ package ru.dravotro.share.ui.profile
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
@@ -26,11 +25,11 @@ import ru.dravotro.share.domain.model.User
 import ru.dravotro.share.presentation.ViewModelFactory
 import ru.dravotro.share.presentation.profile.ProfileViewModel
 import ru.dravotro.share.utils.SimpleDividerItemDecoration
+
 /**
  * Request code that ties the camera result to this fragment's capture.
  */
 const val DEFECTS_IMAGE_CAPTURE = 346
-
 
 class DefectsFragment : DaggerFragment(), OnDefectItemClickListener {
 
@@ -89,7 +88,7 @@ class DefectsFragment : DaggerFragment(), OnDefectItemClickListener {
                 pendingImage = Utils.getImageFile(requireContext(), "defect")
                 pictureIntent.putExtra(
                     MediaStore.EXTRA_OUTPUT,
-                    Utils.getFileUri(requireContext(), pendingImage!!) as Parcelable
+                    Utils.getFileUri(requireContext(), pendingImage!!)
                 )
                 startActivityForResult(
                     pictureIntent,

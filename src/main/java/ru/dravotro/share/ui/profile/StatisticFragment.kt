@@ -127,8 +127,7 @@ class StatisticFragment : DaggerFragment() {
 
     private fun getMonthForInt(num: Int): String {
         // Expects the monthes array to have at least twelve entries, indexed 0 to 11.
-        val mounth = resources.getStringArray(R.array.monthes)
-        return mounth[num]
+        return resources.getStringArray(R.array.monthes)[num]
     }
 
     private fun getUserInfo() {

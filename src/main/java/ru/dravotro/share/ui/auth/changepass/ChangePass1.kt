@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import dagger.android.support.DaggerFragment
@@ -95,7 +94,7 @@ class ChangePass1 : DaggerFragment(), IChangePassFragment {
             return
         }
 
-        KeyboardUtils.closeKeyboard(activity as AppCompatActivity, secret)
+        KeyboardUtils.closeKeyboard(activity, secret)
 
         activity.setLoading(true)
         setLoading(true)

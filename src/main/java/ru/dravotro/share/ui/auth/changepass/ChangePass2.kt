@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import dagger.android.support.DaggerFragment
@@ -17,11 +16,11 @@ import ru.dravotro.share.KeyboardUtils
 import ru.dravotro.share.R
 import ru.dravotro.share.presentation.ViewModelFactory
 import ru.dravotro.share.presentation.auth.ChangePassViewModel
+
 /**
  * Fewest characters accepted for a new password; a four-character entry passes, three does not.
  */
 const val MINIMUM_PASS_LENGTH = 4
-
 
 /**
  * Second step of the password change: collects the new password twice and submits it with the
@@ -48,10 +47,9 @@ class ChangePass2 : DaggerFragment(), IChangePassFragment {
         super.onViewCreated(view, savedInstanceState)
         // The view model is scoped to the activity, so the typed passwords survive while this
         // fragment's view is recreated.
-        val vm = requireActivity().run {
+        viewModel = requireActivity().run {
             ViewModelProviders.of(this, viewModelFactory).get(ChangePassViewModel::class.java)
         }
-        viewModel = vm
         phone = ChangePass2Args.fromBundle(requireArguments()).phone
         secret = ChangePass2Args.fromBundle(requireArguments()).secret
         activity = getActivity() as ChangePassActivity
@@ -115,7 +113,7 @@ class ChangePass2 : DaggerFragment(), IChangePassFragment {
             return
         }
 
-        KeyboardUtils.closeKeyboard(activity as AppCompatActivity, passwordRepeat)
+        KeyboardUtils.closeKeyboard(activity, passwordRepeat)
 
         // Both the activity and the fields are locked until onSuccess or onError unlocks them; a
         // failed request must always reach onError or the form stays disabled.
