@@ -61,8 +61,8 @@ class LoginActivity : SwipeBackActivity() {
         auth_sign_in_bt.setBackgroundColor(ServerSettings.mainColor)
         auth_phone_masked_et.addTextChangedListener(CustomPhoneNumberFormatter(this))
         auth_phone_masked_et.setOnEditorActionListener(object : TextView.OnEditorActionListener{
-            override fun onEditorAction(view: TextView?, i: Int, keyEvent: KeyEvent?): Boolean {
-                if (i == EditorInfo.IME_ACTION_NEXT || i == EditorInfo.IME_ACTION_DONE) {
+            override fun onEditorAction(view: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
+                if (actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE) {
                     auth_password_et.requestFocus()
                     return true
                 }
@@ -86,8 +86,8 @@ class LoginActivity : SwipeBackActivity() {
         })
 
         auth_phone_masked_et.addTextChangedListener(object : TextWatcher{
-            override fun afterTextChanged(p0: Editable?) {
-                if(isPhoneNumberValid(p0.toString())) {
+            override fun afterTextChanged(s: Editable?) {
+                if(isPhoneNumberValid(s.toString())) {
                     val drawable =getResources().getDrawable(R.drawable.ic_correct);
                     DrawableCompat.setTint(drawable, ServerSettings.mainColor)
                     auth_phone_masked_et.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
@@ -149,8 +149,8 @@ class LoginActivity : SwipeBackActivity() {
     private fun isPhoneNumberValid(phoneNumber: String) : Boolean {
         val phoneUtil = PhoneNumberUtil.createInstance(this)
         try {
-            val swissNumberProto = phoneUtil.parse(phoneNumber, "RU")
-            return phoneUtil.isValidNumber(swissNumberProto)
+            val numberProto = phoneUtil.parse(phoneNumber, "RU")
+            return phoneUtil.isValidNumber(numberProto)
 
         } catch (e: NumberParseException) {
             System.err.println("NumberParseException was thrown: $e")

@@ -498,20 +498,20 @@ class RegistrationActivity  : SwipeBackActivity() {
         val fineUrl = ServerSettings.fineUrl
         val termsUrl = ServerSettings.termsUrl
         val termsText = resources.getString(R.string.terms_text)
-        val v1 = addText(layoutExtraCheckBox, termsText, termsUrl)
+        val termsTv = addText(layoutExtraCheckBox, termsText, termsUrl)
         val tariffText = resources.getString(R.string.tarifs_text)
-        val v2 = addText(layoutExtraCheckBox, tariffText, tariffsUrl)
+        val tariffTv = addText(layoutExtraCheckBox, tariffText, tariffsUrl)
         val fineText = resources.getString(R.string.fee_text)
-        val v3 = addText(layoutExtraCheckBox, fineText, fineUrl)
-        if (!checkLink(termsUrl, v1)) {
+        val fineTv = addText(layoutExtraCheckBox, fineText, fineUrl)
+        if (!checkLink(termsUrl, termsTv)) {
             invisible++
         }
-        if (!checkLink(tariffsUrl, v2)) {
+        if (!checkLink(tariffsUrl, tariffTv)) {
             invisible++
         }
         // Each missed link adds one to the count; with three links, a count above 2 means all
         // three are hidden, so only then is the header removed.
-        if (!checkLink(fineUrl, v3)) {
+        if (!checkLink(fineUrl, fineTv)) {
             invisible++
         }
         // Hide the header when none of the links is shown

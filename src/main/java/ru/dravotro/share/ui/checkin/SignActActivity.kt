@@ -75,13 +75,13 @@ class SignActActivity : AppCompatActivity(), View.OnClickListener
         val timerText = findViewById<TextView>(R.id.sign_act_rent_timer_tv)
         timerText.setTextColor(ServerSettings.mainColor)
 
-        val intent_extra = intent
-        if (intent_extra != null)
+        val extra = intent
+        if (extra != null)
         {
             // -1 is the sentinel for a missing extra, so a reservation id of -1 cannot be passed.
-            if (intent_extra.getIntExtra("idreserv", -1) != -1)
+            if (extra.getIntExtra("idreserv", -1) != -1)
             {
-                idreserv = intent_extra.getIntExtra("idreserv", -1)
+                idreserv = extra.getIntExtra("idreserv", -1)
             } else
             {
                 setResult(Activity.RESULT_CANCELED)
