@@ -72,7 +72,7 @@ import javax.inject.Inject
 import ru.dravotro.share.App
 import ru.dravotro.share.R
 import ru.dravotro.share.Utils
-import ru.dravotro.share.domain.model.getState
+import ru.dravotro.share.domain.model.state
 import ru.dravotro.share.domain.model.Car
 import ru.dravotro.share.domain.model.FuelStationGroup
 import ru.dravotro.share.domain.model.ParkingState
@@ -194,7 +194,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
      */
     private val mapRefresher: Runnable = object : Runnable {
         override fun run() {
-            if (viewModel.rent.value.getState() == RentState.PREVIEW) {
+            if (viewModel.rent.value.state == RentState.PREVIEW) {
                 viewModel.getCars()
                 val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
                 // The stored value is seconds as a string, and the default "5" gives 5000 ms. A
@@ -327,7 +327,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
                 displayUser(user)
                 // Default tariff zones are requested only while choosing a car. During BOOKING and
                 // RENT the rent's own zones are shown instead.
-                if (viewModel.rent.value.getState() == RentState.PREVIEW) {
+                if (viewModel.rent.value.state == RentState.PREVIEW) {
                     viewModel.getDefaultTariffZones(user)
                 }
             } else {
@@ -710,14 +710,14 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
         if (isClosest) {
             isClosest = false
             statusBanner.setText(R.string.closest_car_selected)
-        } else if (viewModel.rent.value.getState() == RentState.PREVIEW) {
+        } else if (viewModel.rent.value.state == RentState.PREVIEW) {
             // Only while choosing: in BOOKING and RENT the rent's own banner (setBooking, setRent) stays.
             statusBanner.setText(R.string.choose_property)
         }
 
         // The status check and bottom sheet below only apply while choosing a car. During BOOKING
         // and RENT, setBooking and setRent call this just to refresh the texts.
-        if (viewModel.rent.value.getState() != RentState.PREVIEW) {
+        if (viewModel.rent.value.state != RentState.PREVIEW) {
             return
         }
 
@@ -788,7 +788,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
      */
     private fun displayCars(cars: List<Car>) {
         clearCarMarkers()
-        if (viewModel.rent.value.getState() == RentState.PREVIEW) {
+        if (viewModel.rent.value.state == RentState.PREVIEW) {
             for (car in cars) {
                 addCarMarker(car)
             }
@@ -870,7 +870,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
         // The layout for a state is switched only when the state changes. Per-update content
         // (markers, texts, timers) is refreshed on every emission. lastRentState starts as
         // PREVIEW, so the first PREVIEW emission does not call setStatePreview.
-        when (rent.getState()) {
+        when (rent.state) {
             RentState.PREVIEW -> {
                 if (lastRentState != RentState.PREVIEW) {
                     setStatePreview()
@@ -1204,7 +1204,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
         // group is cast to Car. Car selection is ignored outside PREVIEW so the booked or rented
         // car stays selected.
         if (marker.tag !is FuelStationGroup) {
-            if (viewModel.rent.value.getState() == RentState.PREVIEW) {
+            if (viewModel.rent.value.state == RentState.PREVIEW) {
                 viewModel.setSelectedCar(marker.tag as Car)
             }
         } else {
@@ -1354,7 +1354,7 @@ abstract class BaseActivity(private val layoutId: Int) : DaggerAppCompatActivity
     }
 
     private fun findClosestCar() {
-        if (viewModel.rent.value.getState() == RentState.PREVIEW) {
+        if (viewModel.rent.value.state == RentState.PREVIEW) {
             // Starting from MAX_VALUE means the first marker always becomes the candidate. With no
             // markers, nothing is selected.
             var closestDistance = Double.MAX_VALUE

@@ -10,7 +10,3 @@ val Rent?.state: RentState
             else -> RentState.RENT
         }
     } ?: RentState.PREVIEW
-
-// Function form of the property above, as the view model and BaseActivity call it.
-@JvmName("stateOf")
-fun Rent?.getState(): RentState = state

@@ -18,7 +18,7 @@ import ru.dravotro.share.domain.model.RentState
 import ru.dravotro.share.domain.model.Tarriff
 import ru.dravotro.share.domain.model.User
 import ru.dravotro.share.domain.model.Zone
-import ru.dravotro.share.domain.model.getState
+import ru.dravotro.share.domain.model.state
 import ru.dravotro.share.presentation.BaseViewModel
 
 class MapViewModel(private val interactors: InteractorBundle) : BaseViewModel() {
@@ -103,9 +103,9 @@ class MapViewModel(private val interactors: InteractorBundle) : BaseViewModel() 
 
     fun cancelRent(successCallback: () -> Unit, errorCallback: (Throwable) -> Unit) {
         val rent = rent.value
-        // getState is called on a possibly null rent. The !! below is reached only when the state
+        // state is read on a possibly null rent. The !! below is reached only when the state
         // is BOOKING, which presumes a null rent never maps to BOOKING.
-        if (rent.getState() == RentState.BOOKING) {
+        if (rent.state == RentState.BOOKING) {
             processIsActive.value = true
             interactors.cancelRent.execute(RentSubscriber(successCallback, errorCallback), rent!!)
         }
@@ -113,7 +113,7 @@ class MapViewModel(private val interactors: InteractorBundle) : BaseViewModel() 
 
     fun startRent(successCallback: () -> Unit, errorCallback: (Throwable) -> Unit) {
         val rent = rent.value
-        if (rent.getState() == RentState.BOOKING) {
+        if (rent.state == RentState.BOOKING) {
             processIsActive.value = true
             interactors.startRent.execute(RentSubscriber(successCallback, errorCallback), rent!!)
         }
@@ -121,7 +121,7 @@ class MapViewModel(private val interactors: InteractorBundle) : BaseViewModel() 
 
     fun finishRent(successCallback: () -> Unit, errorCallback: (Throwable) -> Unit) {
         val rent = rent.value
-        if (rent.getState() == RentState.RENT) {
+        if (rent.state == RentState.RENT) {
             processIsActive.value = true
             interactors.finishRent.execute(RentSubscriber(successCallback, errorCallback), rent!!)
         }
@@ -135,7 +135,7 @@ class MapViewModel(private val interactors: InteractorBundle) : BaseViewModel() 
     fun toggleParking(successCallback: (ParkingState) -> Unit, errorCallback: (Throwable) -> Unit) {
         // Parking can be toggled only during an active rent. In any other state the call is
         // silently ignored.
-        if (rent.value.getState() == RentState.RENT) {
+        if (rent.value.state == RentState.RENT) {
             interactors.toggleParking.execute(ParkingSubscriber(successCallback, errorCallback), Unit)
         }
     }
